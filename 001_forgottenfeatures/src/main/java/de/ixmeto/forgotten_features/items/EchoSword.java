@@ -24,8 +24,9 @@ import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
+import net.minecraft.class_5150;
 
-public class EchoSword extends class_1829 {
+public class EchoSword extends class_1829 implements class_5150 {
     public EchoSword(class_1832 toolMaterial, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);
     }

@@ -116,6 +116,11 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
 
         private final BooleanListEntry mushroomOffset;
 
+        private final BooleanListEntry spawnFireFlies;
+        private final IntegerListEntry generateRockFeature;
+        private final IntegerListEntry additionalOtherTargets;
+        private final IntegerListEntry echoSwordRange;
+
         @NotNull
         private final DropdownBoxEntry<class_2248> rockBlock;
         @NotNull
@@ -145,6 +150,10 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
             // The background choices leave out class_2189 blocks, class_2269 blocks and blocks
             // whose default state has a block entity.
             backgroundBlock = createBlockField("bB", FF.config.bB, Config.DEFAULT.bB, main, false, List.of(FT.NO_BLOCK_ENTITY, FT.NO_BUTTON));
+            // Spawns are added while the mod loads, so a change needs a restart.
+            spawnFireFlies = createBooleanField("sFF", FF.config.sFF, Config.DEFAULT.sFF, main, true);
+            additionalOtherTargets = createIntField("aOT", FF.config.aOT, Config.DEFAULT.aOT, main);
+            echoSwordRange = createIntField("eSR", FF.config.eSR, Config.DEFAULT.eSR, main);
 
             deadTreeFeature = createIntField("dTF", FF.config.dTF, Config.DEFAULT.dTF, deadTreeFeatureCategory);
             treeMinLength = createIntField("tMiL", FF.config.tMiL, Config.DEFAULT.tMiL, deadTreeFeatureCategory);
@@ -158,6 +167,7 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
             // NONE adds no rule of its own. It keeps the filter list non-empty so the class_2189
             // exclusion still runs.
             rockBlock = createBlockField("rB", FF.config.rB, Config.DEFAULT.rB, rockFeatureCategory, true, List.of(FT.NONE));
+            generateRockFeature = createIntField("gRF", FF.config.gRF, Config.DEFAULT.gRF, rockFeatureCategory);
 
 
             // Sub categories take their entries before being built. The dead tree and rock groups
@@ -171,7 +181,7 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
 
         /**
          * Argument order must match the Config constructor: tHM, bHM, dTF, tIS, tMiL, tMaL, tBS,
-         * bHCM, mO, rB, bB, dTB.
+         * bHCM, mO, rB, bB, dTB, sFF, gRF, aOT, eSR.
          */
         public Config createConfig() {
 
@@ -180,7 +190,9 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
                     treeMinLength.getValue(), treeMaxLength.getValue(),
                     treeBlockSpace.getValue(), beeHiveChanceMultiplier.getValue(),
                     mushroomOffset.getValue(), rockBlock.getValue(),
-                    backgroundBlock.getValue(), deadTreeBlock.getValue());
+                    backgroundBlock.getValue(), deadTreeBlock.getValue(),
+                    spawnFireFlies.getValue(), generateRockFeature.getValue(),
+                    additionalOtherTargets.getValue(), echoSwordRange.getValue());
         }
 
 

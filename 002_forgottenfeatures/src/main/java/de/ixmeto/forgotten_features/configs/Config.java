@@ -40,14 +40,20 @@ public class Config{
     public final class_2248 rB;
     public final class_2248 bB;
     public final class_2248 dTB;
+    public final boolean sFF;
+    public final int gRF;
+    public final int aOT;
+    public final int eSR;
     /**
      * DEFAULT is the result when there is no file. It also supplies the fallback for every missing
      * or invalid key.
      */
     public static final Config DEFAULT = new Config(15, 60, 10, 23, 4, 7, 17, 7.5f, true,
-            class_2246.field_9989, class_2246.field_10161, BlockRegister.HOLLOW_BIRCH_LOG_BLOCK);
+            class_2246.field_9989, class_2246.field_10161, BlockRegister.HOLLOW_BIRCH_LOG_BLOCK,
+            true, 25, 2, 5);
 
-    public Config(int tHM, int bHM, int dTF, int tIS, int tMiL, int tMaL, int tBS, float bHCM, boolean mO, class_2248 rB, class_2248 bB, class_2248 dTB) {
+    public Config(int tHM, int bHM, int dTF, int tIS, int tMiL, int tMaL, int tBS, float bHCM, boolean mO, class_2248 rB, class_2248 bB, class_2248 dTB,
+                  boolean sFF, int gRF, int aOT, int eSR) {
         this.tHM = tHM;
         this.bHM = bHM;
         this.dTF = dTF;
@@ -60,6 +66,10 @@ public class Config{
         this.rB = rB;
         this.bB = bB;
         this.dTB = dTB;
+        this.sFF = sFF;
+        this.gRF = gRF;
+        this.aOT = aOT;
+        this.eSR = eSR;
     }
 
     /**
@@ -87,7 +97,11 @@ public class Config{
                     readBoolean(json, "mO", DEFAULT.mO),
                     readBlock(json, "rB", DEFAULT.rB),
                     readBlock(json, "bB", DEFAULT.bB),
-                    readBlock(json, "dTB", DEFAULT.dTB));
+                    readBlock(json, "dTB", DEFAULT.dTB),
+                    readBoolean(json, "sFF", DEFAULT.sFF),
+                    readInt(json, "gRF", DEFAULT.gRF),
+                    readInt(json, "aOT", DEFAULT.aOT),
+                    readInt(json, "eSR", DEFAULT.eSR));
         } catch (FileNotFoundException e) {
             // no settings file yet, use the defaults
         } catch (IOException | JsonSyntaxException e) {
@@ -200,6 +214,10 @@ public class Config{
                     .name("rB").value(String.valueOf(class_2378.field_11146.method_10221(this.rB)))
                     .name("bB").value(String.valueOf(class_2378.field_11146.method_10221(this.bB)))
                     .name("dTB").value(String.valueOf(class_2378.field_11146.method_10221(this.dTB)))
+                    .name("sFF").value(this.sFF)
+                    .name("gRF").value(this.gRF)
+                    .name("aOT").value(this.aOT)
+                    .name("eSR").value(this.eSR)
                     .endObject();
         } catch (IOException e) {
             FF.LOGGER.error("[" + FF.MODID +"] Couldn't write settings to " + CONFIG_FILE);
@@ -215,7 +233,8 @@ public class Config{
             // Every field is compared so write() can tell when the settings equal DEFAULT. Blocks
             // are compared by reference and the float with ==.
             return this.tHM == c.tHM && this.bHM == c.bHM && this.bHCM == c.bHCM  && this.mO == c.mO && this.rB == c.rB && this.bB == c.bB && this.dTB == c.dTB
-                    && this.dTF == c.dTF && this.tIS == c.tIS && this.tMiL == c.tMiL && this.tMaL == c.tMaL && this.tBS == c.tBS;
+                    && this.dTF == c.dTF && this.tIS == c.tIS && this.tMiL == c.tMiL && this.tMaL == c.tMaL && this.tBS == c.tBS
+                    && this.sFF == c.sFF && this.gRF == c.gRF && this.aOT == c.aOT && this.eSR == c.eSR;
 
 
         }

@@ -1,0 +1,31 @@
+// Stand-in for the LambDynamicLights API's DynamicLightHandlers: one light handler per entity type, in order.
+package dev.lambdaurora.lambdynlights.api;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+
+public final class DynamicLightHandlers {
+    private static final Map<class_1299<?>, DynamicLightHandler<?>> HANDLERS = new LinkedHashMap<>();
+
+    private DynamicLightHandlers() {
+    }
+
+    public static <T extends class_1297> void registerDynamicLightHandler(class_1299<T> type, DynamicLightHandler<T> handler) {
+        HANDLERS.put(type, handler);
+    }
+
+    /** The handler registered for the type, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends class_1297> DynamicLightHandler<T> getDynamicLightHandler(class_1299<T> type) {
+        return (DynamicLightHandler<T>) HANDLERS.get(type);
+    }
+
+    /** What was registered, read-only, for the launcher and tests. */
+    public static Map<class_1299<?>, DynamicLightHandler<?>> entries() {
+        return Collections.unmodifiableMap(HANDLERS);
+    }
+}

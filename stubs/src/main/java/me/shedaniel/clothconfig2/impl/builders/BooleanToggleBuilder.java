@@ -1,0 +1,12 @@
+// Stand-in for Cloth Config's BooleanToggleBuilder: only what the mod calls.
+package me.shedaniel.clothconfig2.impl.builders;
+
+import me.shedaniel.clothconfig2.gui.entries.BooleanListEntry;
+import net.minecraft.class_2561;
+
+public class BooleanToggleBuilder extends FieldBuilder<Boolean, BooleanListEntry, BooleanToggleBuilder> {
+    public BooleanToggleBuilder(class_2561 name, boolean value) { super(name, value); }
+
+    @Override
+    public BooleanListEntry build() { return new BooleanListEntry(name, value, def, restart); }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Cloth Config's DropdownMenuBuilder: only what the mod calls.
+package me.shedaniel.clothconfig2.impl.builders;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.StreamSupport;
+import me.shedaniel.clothconfig2.gui.entries.DropdownBoxEntry;
+import net.minecraft.*;
+
+public class DropdownMenuBuilder<T> extends FieldBuilder<T, DropdownBoxEntry<T>, DropdownMenuBuilder<T>> {
+    private List<T> selections = List.of();
+
+    public DropdownMenuBuilder(class_2561 name, DropdownBoxEntry.TopCell<T> top, Function<T, class_2561> cells) {
+        super(name, top.value());
+    }
+
+    /** The choices, in the given order. */
+    public DropdownMenuBuilder<T> setSelections(Iterable<T> s) {
+        selections = StreamSupport.stream(s.spliterator(), false).toList();
+        return this;
+    }
+
+    @Override
+    public DropdownBoxEntry<T> build() {
+        return new DropdownBoxEntry<>(name, value, def, selections, restart);
+    }
+
+    public static class TopCellElementBuilder {
+        public static DropdownBoxEntry.TopCell<class_2248> ofBlockObject(class_2248 b) {
+            return new DropdownBoxEntry.TopCell<>(b);
+        }
+    }
+
+    public static class CellCreatorBuilder {
+        public static Function<class_2248, class_2561> ofBlockObject() {
+            return b -> class_2561.method_43470(String.valueOf(b));
+        }
+    }
+}

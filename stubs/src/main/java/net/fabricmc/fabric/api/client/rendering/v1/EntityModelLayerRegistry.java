@@ -1,0 +1,30 @@
+// Stand-in for Fabric API's EntityModelLayerRegistry: keeps each model layer's model data provider, in order.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_5601;
+import net.minecraft.class_5607;
+
+public final class EntityModelLayerRegistry {
+    private static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new LinkedHashMap<>();
+
+    private EntityModelLayerRegistry() {
+    }
+
+    public static void registerModelLayer(class_5601 layer, TexturedModelDataProvider provider) {
+        PROVIDERS.put(layer, provider);
+    }
+
+    /** What was registered, read-only, for the launcher, tests and the renderer context. */
+    public static Map<class_5601, TexturedModelDataProvider> entries() {
+        return Collections.unmodifiableMap(PROVIDERS);
+    }
+
+    @FunctionalInterface
+    public interface TexturedModelDataProvider {
+        class_5607 createModelData();
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Fabric API's FlammableBlockRegistry: burn and spread chances per block.
+package net.fabricmc.fabric.api.registry;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_2248;
+
+public final class FlammableBlockRegistry {
+    private static final FlammableBlockRegistry DEFAULT = new FlammableBlockRegistry();
+    private final Map<class_2248, Entry> entries = new LinkedHashMap<>();
+
+    public record Entry(int burnChance, int spreadChance) {
+    }
+
+    public static FlammableBlockRegistry getDefaultInstance() {
+        return DEFAULT;
+    }
+
+    public void add(class_2248 block, int burn, int spread) {
+        entries.put(block, new Entry(burn, spread));
+    }
+
+    public Entry get(class_2248 block) {
+        return entries.get(block);
+    }
+
+    public Map<class_2248, Entry> entries() {
+        return Collections.unmodifiableMap(entries);
+    }
+}

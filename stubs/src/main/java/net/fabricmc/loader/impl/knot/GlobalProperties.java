@@ -1,0 +1,47 @@
+// Stand-in for Fabric Loader's Knot: the global properties Mixin keeps between its parts, a plain map.
+package net.fabricmc.loader.impl.knot;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.spongepowered.asm.service.IGlobalPropertyService;
+import org.spongepowered.asm.service.IPropertyKey;
+
+public class GlobalProperties implements IGlobalPropertyService {
+    private final Map<String, Object> properties = new HashMap<>();
+
+    private record Key(String name) implements IPropertyKey {
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    @Override
+    public IPropertyKey resolveKey(String name) {
+        return new Key(name);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T getProperty(IPropertyKey key) {
+        return (T) properties.get(key.toString());
+    }
+
+    @Override
+    public synchronized void setProperty(IPropertyKey key, Object value) {
+        properties.put(key.toString(), value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T getProperty(IPropertyKey key, T defaultValue) {
+        return (T) properties.getOrDefault(key.toString(), defaultValue);
+    }
+
+    @Override
+    public synchronized String getPropertyString(IPropertyKey key, String defaultValue) {
+        Object value = properties.get(key.toString());
+        return value != null ? value.toString() : defaultValue;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.19.2's DamageSource (class_1282): a named source with its attacker.
+package net.minecraft;
+
+public class class_1282 {
+    public static final class_1282 field_5869 = new class_1282("generic", null, null);
+    public static final class_1282 field_5846 = new class_1282("magic", null, null).method_5515();
+    private final String name;
+    private final class_1297 source;
+    private final class_1297 attacker;
+    private boolean magic;
+
+    public class_1282(String name, class_1297 source, class_1297 attacker) {
+        this.name = name;
+        this.source = source;
+        this.attacker = attacker;
+    }
+
+    public static class_1282 method_5524(class_1297 projectile, class_1297 attacker) {
+        return new class_1282("thrown", projectile, attacker);
+    }
+
+    public static class_1282 method_5532(class_1657 player) {
+        return new class_1282("player", player, player);
+    }
+
+    public static class_1282 method_43964(class_1297 attacker) {
+        return new class_1282("sonic_boom", attacker, attacker).method_5515();
+    }
+
+    public class_1282 method_5515() {
+        this.magic = true;
+        return this;
+    }
+
+    public String method_5525() {
+        return name;
+    }
+
+    public class_1297 method_5526() {
+        return source;
+    }
+
+    public class_1297 method_5529() {
+        return attacker;
+    }
+
+    public boolean method_5527() {
+        return magic;
+    }
+}

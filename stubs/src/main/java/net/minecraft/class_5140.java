@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.19.2's StraightTrunkPlacer (class_5140): a straight column of logs on dirt.
+package net.minecraft;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public class class_5140 extends class_5141 {
+    public static final Codec<class_5140> CODEC = RecordCodecBuilder.create(instance -> method_28904(instance).apply(instance, class_5140::new));
+
+    public class_5140(int baseHeight, int firstRandomHeight, int secondRandomHeight) {
+        super(baseHeight, firstRandomHeight, secondRandomHeight);
+    }
+
+    @Override
+    protected class_5142<?> method_28903() {
+        return class_5142.STRAIGHT_TRUNK_PLACER;
+    }
+
+    @Override
+    public List<class_4647.class_5208> method_26991(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, int height, class_2338 startPos, class_4643 config) {
+        method_27400(world, replacer, random, startPos.method_10074(), config);
+        for (int i = 0; i < height; i++) {
+            method_35375(world, replacer, random, startPos.method_10079(class_2350.field_11036, i), config);
+        }
+        return List.of(new class_4647.class_5208(startPos.method_10079(class_2350.field_11036, height), 0, false));
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's DamageSource (class_1282): a named source with its attacker.
+// Stand-in for Minecraft 1.19.2's DamageSource (class_1282).
 package net.minecraft;
 
 public class class_1282 {
@@ -19,9 +19,7 @@ public class class_1282 {
         return new class_1282("thrown", projectile, attacker);
     }
 
-    public static class_1282 method_5532(class_1657 player) {
-        return new class_1282("player", player, player);
-    }
+    public static class_1282 method_5532(class_1657 player) { return new class_1282("player", player, player); }
 
     public static class_1282 method_43964(class_1297 attacker) {
         return new class_1282("sonic_boom", attacker, attacker).method_5515();
@@ -32,19 +30,8 @@ public class class_1282 {
         return this;
     }
 
-    public String method_5525() {
-        return name;
-    }
-
-    public class_1297 method_5526() {
-        return source;
-    }
-
-    public class_1297 method_5529() {
-        return attacker;
-    }
-
-    public boolean method_5527() {
-        return magic;
-    }
+    public String method_5525() { return name; }
+    public class_1297 method_5526() { return source; }
+    public class_1297 method_5529() { return attacker; }
+    public boolean method_5527() { return magic; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityType (class_1299): a factory, a spawn group and dimensions.
+// Stand-in for Minecraft 1.19.2's EntityType (class_1299).
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
@@ -17,22 +17,12 @@ public class class_1299<T extends class_1297> {
         this.dimensions = dimensions;
     }
 
-    public T method_5883(class_1937 world) {
-        return factory.create(this, world);
-    }
-
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
-    public class_4048 method_18386() {
-        return dimensions;
-    }
+    public T method_5883(class_1937 world) { return factory.create(this, world); }
+    public class_1311 method_5891() { return spawnGroup; }
+    public class_4048 method_18386() { return dimensions; }
 
     @Override
-    public String toString() {
-        return String.valueOf(class_2378.field_11145.method_10221(this));
-    }
+    public String toString() { return String.valueOf(class_2378.field_11145.method_10221(this)); }
 
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);

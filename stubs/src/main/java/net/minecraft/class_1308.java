@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.19.2's MobEntity (class_1308): the mob tick, ambient sound and spawn rule.
+// Stand-in for Minecraft 1.19.2's MobEntity (class_1308).
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {
-    protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
-        super(type, world);
-    }
-
-    public static class_5132.class_5133 method_26828() {
-        return class_1309.method_26827();
-    }
+    protected class_1308(class_1299<? extends class_1308> type, class_1937 world) { super(type, world); }
+    public static class_5132.class_5133 method_26828() { return class_1309.method_26827(); }
 
     /** The game's default mob rule: a spawner, or a block below that a mob can stand on. */
     public static boolean method_20636(class_1299<? extends class_1308> type, class_1936 world, class_3730 reason, class_2338 pos, class_5819 random) {
@@ -24,12 +19,8 @@ public abstract class class_1308 extends class_1309 {
         super.method_6007();
     }
 
-    protected void method_5958() {
-    }
-
-    public class_3414 method_5994() {
-        return null;
-    }
+    protected void method_5958() { }
+    public class_3414 method_5994() { return null; }
 
     public void method_5966() {
         class_3414 sound = method_5994();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LivingEntity (class_1309): health, attributes, damage taken, hands, item use, movement.
+// Stand-in for Minecraft 1.19.2's LivingEntity (class_1309).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -35,21 +35,10 @@ public abstract class class_1309 extends class_1297 {
         return class_5132.method_26861().method_26867(class_5134.field_23716).method_26867(class_5134.field_23718);
     }
 
-    public double method_26825(class_1320 attribute) {
-        return attributes.method_26864(attribute);
-    }
-
-    public final float method_6063() {
-        return (float) method_26825(class_5134.field_23716);
-    }
-
-    public final float method_6032() {
-        return health;
-    }
-
-    public void method_6033(float health) {
-        this.health = Math.max(0, Math.min(health, method_6063()));
-    }
+    public double method_26825(class_1320 attribute) { return attributes.method_26864(attribute); }
+    public final float method_6063() { return (float) method_26825(class_5134.field_23716); }
+    public final float method_6032() { return health; }
+    public void method_6033(float health) { this.health = Math.max(0, Math.min(health, method_6063())); }
 
     public void method_6025(float amount) {
         if (!method_29504()) {
@@ -57,9 +46,7 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public boolean method_29504() {
-        return health <= 0;
-    }
+    public boolean method_29504() { return health <= 0; }
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
@@ -71,21 +58,10 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    public class_1799 method_5998(class_1268 hand) {
-        return hands.getOrDefault(hand, class_1799.field_8037);
-    }
-
-    public void method_6122(class_1268 hand, class_1799 stack) {
-        hands.put(hand, stack);
-    }
-
-    public class_1799 method_6047() {
-        return method_5998(class_1268.field_5808);
-    }
-
-    public class_1799 method_6079() {
-        return method_5998(class_1268.field_5810);
-    }
+    public class_1799 method_5998(class_1268 hand) { return hands.getOrDefault(hand, class_1799.field_8037); }
+    public void method_6122(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
+    public class_1799 method_6047() { return method_5998(class_1268.field_5808); }
+    public class_1799 method_6079() { return method_5998(class_1268.field_5810); }
 
     public void method_6019(class_1268 hand) {
         class_1799 stack = method_5998(hand);
@@ -96,21 +72,10 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public boolean method_6115() {
-        return !activeItemStack.method_7960();
-    }
-
-    public class_1799 method_6030() {
-        return activeItemStack;
-    }
-
-    public class_1268 method_6058() {
-        return activeHand;
-    }
-
-    public int method_6014() {
-        return itemUseTimeLeft;
-    }
+    public boolean method_6115() { return !activeItemStack.method_7960(); }
+    public class_1799 method_6030() { return activeItemStack; }
+    public class_1268 method_6058() { return activeHand; }
+    public int method_6014() { return itemUseTimeLeft; }
 
     /** Releases the item in use, as letting go of the use key does. */
     public void method_6075() {
@@ -125,9 +90,7 @@ public abstract class class_1309 extends class_1297 {
         itemUseTimeLeft = 0;
     }
 
-    public void method_20235(class_1304 slot) {
-        statuses.add((byte) (slot == class_1304.field_6173 ? 47 : 48));
-    }
+    public void method_20235(class_1304 slot) { statuses.add((byte) (slot == class_1304.field_6173 ? 47 : 48)); }
 
     public void method_20236(class_1268 hand) {
         method_20235(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.OFFHAND);
@@ -156,20 +119,10 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    protected void method_6087(class_1297 entity) {
-        entity.method_5697(this);
-    }
+    protected void method_6087(class_1297 entity) { entity.method_5697(this); }
 
     @Override
-    public boolean method_5810() {
-        return !method_31481();
-    }
-
-    protected float method_6107() {
-        return 1.0F;
-    }
-
-    public float method_6017() {
-        return (field_5974.method_43057() - field_5974.method_43057()) * 0.2F + 1.0F;
-    }
+    public boolean method_5810() { return !method_31481(); }
+    protected float method_6107() { return 1.0F; }
+    public float method_6017() { return (field_5974.method_43057() - field_5974.method_43057()) * 0.2F + 1.0F; }
 }

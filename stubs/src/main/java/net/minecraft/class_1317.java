@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's SpawnRestriction (class_1317): where and when each entity type may spawn.
+// Stand-in for Minecraft 1.19.2's SpawnRestriction (class_1317).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -17,9 +17,7 @@ public class class_1317 {
     }
 
     /** The restriction registered for the type, or null. */
-    public static Entry get(class_1299<?> type) {
-        return RESTRICTIONS.get(type);
-    }
+    public static Entry get(class_1299<?> type) { return RESTRICTIONS.get(type); }
 
     @SuppressWarnings("unchecked")
     public static <T extends class_1297> boolean method_20638(class_1299<T> type, class_5425 world, class_3730 reason, class_2338 pos, class_5819 random) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityAttribute (class_1320): a named attribute with a default value.
+// Stand-in for Minecraft 1.19.2's EntityAttribute (class_1320).
 package net.minecraft;
 
 public class class_1320 {
@@ -10,12 +10,8 @@ public class class_1320 {
         this.defaultValue = defaultValue;
     }
 
-    public double method_6169() {
-        return defaultValue;
-    }
+    public double method_6169() { return defaultValue; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

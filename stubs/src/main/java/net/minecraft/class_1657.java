@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's PlayerEntity (class_1657): inventory, abilities, cooldowns, stats, sleep timer.
+// Stand-in for Minecraft 1.19.2's PlayerEntity (class_1657).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -13,29 +13,12 @@ public class class_1657 extends class_1309 {
     /** The player's statistics, as the server counts them. */
     public final Map<class_3445<?>, Integer> stats = new HashMap<>();
 
-    public class_1657(class_1937 world) {
-        super(class_1299.PLAYER, world);
-    }
-
-    public class_1661 method_31548() {
-        return inventory;
-    }
-
-    public class_1656 method_31549() {
-        return abilities;
-    }
-
-    public class_1796 method_7357() {
-        return cooldowns;
-    }
-
-    public int method_7297() {
-        return field_7487;
-    }
-
-    public void method_7259(class_3445<?> stat) {
-        stats.merge(stat, 1, Integer::sum);
-    }
+    public class_1657(class_1937 world) { super(class_1299.PLAYER, world); }
+    public class_1661 method_31548() { return inventory; }
+    public class_1656 method_31549() { return abilities; }
+    public class_1796 method_7357() { return cooldowns; }
+    public int method_7297() { return field_7487; }
+    public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }
 
     @Override
     public class_1799 method_5998(class_1268 hand) {
@@ -48,9 +31,7 @@ public class class_1657 extends class_1309 {
     }
 
     @Override
-    public float method_5751() {
-        return 1.62F;
-    }
+    public float method_5751() { return 1.62F; }
 
     @Override
     public void method_5773() {
@@ -65,6 +46,5 @@ public class class_1657 extends class_1309 {
     }
 
     @Override
-    public void method_6007() {
-    }
+    public void method_6007() { }
 }

@@ -1,20 +1,12 @@
-// Stand-in for Minecraft 1.19.2's ProjectileEntity (class_1676): its owner, its launch, and the hit dispatch.
+// Stand-in for Minecraft 1.19.2's ProjectileEntity (class_1676).
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {
     private class_1297 owner;
 
-    protected class_1676(class_1299<? extends class_1676> type, class_1937 world) {
-        super(type, world);
-    }
-
-    public void method_7432(class_1297 owner) {
-        this.owner = owner;
-    }
-
-    public class_1297 method_24921() {
-        return owner;
-    }
+    protected class_1676(class_1299<? extends class_1676> type, class_1937 world) { super(type, world); }
+    public void method_7432(class_1297 owner) { this.owner = owner; }
+    public class_1297 method_24921() { return owner; }
 
     /** Launches along the shooter's aim (roll added to the pitch) at the speed, plus the shooter's own velocity. */
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
@@ -33,14 +25,9 @@ public abstract class class_1676 extends class_1297 {
     protected void method_7488(class_239 hitResult) {
         if (hitResult instanceof class_3966 entityHit) {
             method_7454(entityHit);
-        } else if (hitResult instanceof class_3965 blockHit) {
-            method_24920(blockHit);
-        }
+        } else if (hitResult instanceof class_3965 blockHit) { method_24920(blockHit); }
     }
 
-    protected void method_7454(class_3966 entityHitResult) {
-    }
-
-    protected void method_24920(class_3965 blockHitResult) {
-    }
+    protected void method_7454(class_3966 entityHitResult) { }
+    protected void method_24920(class_3965 blockHitResult) { }
 }

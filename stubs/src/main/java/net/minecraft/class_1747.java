@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockItem (class_1747): the item of a block.
+// Stand-in for Minecraft 1.19.2's BlockItem (class_1747).
 package net.minecraft;
 
 public class class_1747 extends class_1792 {
@@ -9,7 +9,5 @@ public class class_1747 extends class_1792 {
         this.block = block;
     }
 
-    public class_2248 method_7711() {
-        return block;
-    }
+    public class_2248 method_7711() { return block; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemGroup (class_1761): the creative tabs the mod names.
+// Stand-in for Minecraft 1.19.2's ItemGroup (class_1761).
 package net.minecraft;
 
 public enum class_1761 {

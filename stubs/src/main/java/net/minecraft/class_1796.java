@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemCooldownManager (class_1796): ticks left per item.
+// Stand-in for Minecraft 1.19.2's ItemCooldownManager (class_1796).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,18 +7,11 @@ import java.util.Map;
 public class class_1796 {
     private final Map<class_1792, Integer> cooldowns = new HashMap<>();
 
-    public void method_7906(class_1792 item, int duration) {
-        cooldowns.put(item, duration);
-    }
-
-    public boolean method_7904(class_1792 item) {
-        return cooldowns.getOrDefault(item, 0) > 0;
-    }
+    public void method_7906(class_1792 item, int duration) { cooldowns.put(item, duration); }
+    public boolean method_7904(class_1792 item) { return cooldowns.getOrDefault(item, 0) > 0; }
 
     /** The ticks left on the item's cooldown. */
-    public int ticksLeft(class_1792 item) {
-        return cooldowns.getOrDefault(item, 0);
-    }
+    public int ticksLeft(class_1792 item) { return cooldowns.getOrDefault(item, 0); }
 
     public void method_7903() {
         cooldowns.replaceAll((item, ticks) -> ticks - 1);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemStack (class_1799): an item, a count and NBT (damage, enchantments).
+// Stand-in for Minecraft 1.19.2's ItemStack (class_1799).
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -9,9 +9,7 @@ public final class class_1799 {
     private int count;
     private class_2487 nbt;
 
-    public class_1799(class_1792 item) {
-        this(item, 1);
-    }
+    public class_1799(class_1792 item) { this(item, 1); }
 
     public class_1799(class_2248 block) {
         this(class_2378.field_11142.method_10223(class_2378.field_11146.method_10221(block)), 1);
@@ -22,29 +20,12 @@ public final class class_1799 {
         this.count = count;
     }
 
-    public boolean method_7960() {
-        return this == field_8037 || item == null || count <= 0;
-    }
-
-    public class_1792 method_7909() {
-        return method_7960() ? null : item;
-    }
-
-    public boolean method_31574(class_1792 item) {
-        return method_7909() == item;
-    }
-
-    public int method_7947() {
-        return method_7960() ? 0 : count;
-    }
-
-    public void method_7939(int count) {
-        this.count = count;
-    }
-
-    public void method_7934(int amount) {
-        count -= amount;
-    }
+    public boolean method_7960() { return this == field_8037 || item == null || count <= 0; }
+    public class_1792 method_7909() { return method_7960() ? null : item; }
+    public boolean method_31574(class_1792 item) { return method_7909() == item; }
+    public int method_7947() { return method_7960() ? 0 : count; }
+    public void method_7939(int count) { this.count = count; }
+    public void method_7934(int amount) { count -= amount; }
 
     public class_1799 method_7972() {
         class_1799 copy = new class_1799(item, count);
@@ -52,13 +33,8 @@ public final class class_1799 {
         return copy;
     }
 
-    public boolean method_7985() {
-        return nbt != null;
-    }
-
-    public class_2487 method_7969() {
-        return nbt;
-    }
+    public boolean method_7985() { return nbt != null; }
+    public class_2487 method_7969() { return nbt; }
 
     public class_2487 method_7948() {
         if (nbt == null) {
@@ -67,21 +43,10 @@ public final class class_1799 {
         return nbt;
     }
 
-    public int method_7919() {
-        return nbt == null ? 0 : nbt.method_10550("Damage");
-    }
-
-    public void method_7974(int damage) {
-        method_7948().method_10569("Damage", Math.max(0, damage));
-    }
-
-    public int method_7936() {
-        return item.method_7841();
-    }
-
-    public boolean method_7963() {
-        return !method_7960() && item.method_7846();
-    }
+    public int method_7919() { return nbt == null ? 0 : nbt.method_10550("Damage"); }
+    public void method_7974(int damage) { method_7948().method_10569("Damage", Math.max(0, damage)); }
+    public int method_7936() { return item.method_7841(); }
+    public boolean method_7963() { return !method_7960() && item.method_7846(); }
 
     /** Damages a damageable stack on the server unless a creative player holds it; at its max it breaks. */
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
@@ -96,13 +61,8 @@ public final class class_1799 {
         }
     }
 
-    public class_2499 method_7921() {
-        return nbt == null ? new class_2499() : nbt.method_10554("Enchantments", 10);
-    }
-
-    public boolean method_7942() {
-        return !method_7921().isEmpty();
-    }
+    public class_2499 method_7921() { return nbt == null ? new class_2499() : nbt.method_10554("Enchantments", 10); }
+    public boolean method_7942() { return !method_7921().isEmpty(); }
 
     public void method_7978(class_1887 enchantment, int level) {
         method_7948();
@@ -124,12 +84,8 @@ public final class class_1799 {
         item.method_7840(this, world, user, remainingUseTicks);
     }
 
-    public int method_7935() {
-        return item.method_7881(this);
-    }
+    public int method_7935() { return item.method_7881(this); }
 
     @Override
-    public String toString() {
-        return method_7947() + " " + item;
-    }
+    public String toString() { return method_7947() + " " + item; }
 }

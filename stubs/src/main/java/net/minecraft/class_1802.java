@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Items (class_1802): the vanilla items the mod names, and block item registration.
+// Stand-in for Minecraft 1.19.2's Items (class_1802).
 package net.minecraft;
 
 public class class_1802 {

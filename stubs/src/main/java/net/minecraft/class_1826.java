@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's SpawnEggItem (class_1826): used on a block, spawns its entity type beside that side.
+// Stand-in for Minecraft 1.19.2's SpawnEggItem (class_1826).
 package net.minecraft;
 
 public class class_1826 extends class_1792 {
@@ -26,7 +26,5 @@ public class class_1826 extends class_1792 {
         return class_1269.field_21466;
     }
 
-    public int method_8016(int tintIndex) {
-        return tintIndex == 0 ? primaryColor : secondaryColor;
-    }
+    public int method_8016(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's SwordItem (class_1829): attack damage is its own plus the material's.
+// Stand-in for Minecraft 1.19.2's SwordItem (class_1829).
 package net.minecraft;
 
 public class class_1829 extends class_1831 implements class_5150 {
@@ -9,9 +9,7 @@ public class class_1829 extends class_1831 implements class_5150 {
         this.attackDamage = attackDamage + material.method_8028();
     }
 
-    public float method_8020() {
-        return attackDamage;
-    }
+    public float method_8020() { return attackDamage; }
 
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ToolItem (class_1831): takes its durability from the material.
+// Stand-in for Minecraft 1.19.2's ToolItem (class_1831).
 package net.minecraft;
 
 public class class_1831 extends class_1792 {
@@ -9,12 +9,8 @@ public class class_1831 extends class_1792 {
         this.material = material;
     }
 
-    public class_1832 method_8022() {
-        return material;
-    }
+    public class_1832 method_8022() { return material; }
 
     @Override
-    public int method_7837() {
-        return material.method_8026();
-    }
+    public int method_7837() { return material.method_8026(); }
 }

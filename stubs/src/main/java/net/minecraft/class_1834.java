@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ToolMaterials (class_1834): durability, attack damage and enchantability.
+// Stand-in for Minecraft 1.19.2's ToolMaterials (class_1834).
 package net.minecraft;
 
 public enum class_1834 implements class_1832 {
@@ -14,15 +14,7 @@ public enum class_1834 implements class_1832 {
         this.enchantability = enchantability;
     }
 
-    public int method_8025() {
-        return durability;
-    }
-
-    public float method_8028() {
-        return attackDamage;
-    }
-
-    public int method_8026() {
-        return enchantability;
-    }
+    public int method_8025() { return durability; }
+    public float method_8028() { return attackDamage; }
+    public int method_8026() { return enchantability; }
 }

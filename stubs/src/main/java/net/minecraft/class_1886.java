@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EnchantmentTarget (class_1886): which items an enchantment fits.
+// Stand-in for Minecraft 1.19.2's EnchantmentTarget (class_1886).
 package net.minecraft;
 
 import java.util.function.Predicate;
@@ -16,16 +16,12 @@ public enum class_1886 {
 
     private final Predicate<class_1792> predicate;
 
-    class_1886(Predicate<class_1792> predicate) {
-        this.predicate = predicate;
-    }
+    class_1886(Predicate<class_1792> predicate) { this.predicate = predicate; }
 
     private static String path(class_1792 item) {
         class_2960 id = class_2378.field_11142.method_10221(item);
         return id == null ? "" : id.method_12832();
     }
 
-    public boolean method_8177(class_1792 item) {
-        return predicate.test(item);
-    }
+    public boolean method_8177(class_1792 item) { return predicate.test(item); }
 }

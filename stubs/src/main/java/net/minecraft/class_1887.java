@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Enchantment (class_1887): its target and maximum level.
+// Stand-in for Minecraft 1.19.2's Enchantment (class_1887).
 package net.minecraft;
 
 public class class_1887 {
@@ -10,12 +10,8 @@ public class class_1887 {
         this.maxLevel = maxLevel;
     }
 
-    public int method_8183() {
-        return maxLevel;
-    }
+    public int method_8183() { return maxLevel; }
 
     @Override
-    public String toString() {
-        return String.valueOf(class_2378.field_11160.method_10221(this));
-    }
+    public String toString() { return String.valueOf(class_2378.field_11160.method_10221(this)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Enchantments (class_1893): the vanilla enchantments the mod names.
+// Stand-in for Minecraft 1.19.2's Enchantments (class_1893).
 package net.minecraft;
 
 public class class_1893 {

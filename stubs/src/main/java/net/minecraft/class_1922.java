@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockView (class_1922): block states and block entities by position.
+// Stand-in for Minecraft 1.19.2's BlockView (class_1922).
 package net.minecraft;
 
 import java.util.Optional;

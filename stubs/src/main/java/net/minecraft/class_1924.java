@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityView (class_1924): entities by box.
+// Stand-in for Minecraft 1.19.2's EntityView (class_1924).
 package net.minecraft;
 
 import java.util.List;

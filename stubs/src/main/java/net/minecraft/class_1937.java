@@ -40,9 +40,7 @@ public abstract class class_1937 implements class_1936 {
     }
 
     @Override
-    public class_2586 method_8321(class_2338 pos) {
-        return blockEntities.get(pos);
-    }
+    public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
     @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
@@ -55,14 +53,10 @@ public abstract class class_1937 implements class_1936 {
         return true;
     }
 
-    public boolean method_8501(class_2338 pos, class_2680 state) {
-        return method_8652(pos, state, 3);
-    }
+    public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
 
     @Override
-    public int method_31607() {
-        return -64;
-    }
+    public int method_31607() { return -64; }
 
     /** The position above the highest block that the heightmap type counts, in the column of pos. */
     @Override
@@ -89,14 +83,10 @@ public abstract class class_1937 implements class_1936 {
         return entities.add(entity);
     }
 
-    public long method_8532() {
-        return timeOfDay;
-    }
+    public long method_8532() { return timeOfDay; }
 
     @Override
-    public class_5819 method_8409() {
-        return field_9229;
-    }
+    public class_5819 method_8409() { return field_9229; }
 
     @Override
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
@@ -112,7 +102,5 @@ public abstract class class_1937 implements class_1936 {
     }
 
     /** Sends the status to the entity's copies on the clients, which handle it. */
-    public void method_8421(class_1297 entity, byte status) {
-        statuses.add(new Status(entity, status));
-    }
+    public void method_8421(class_1297 entity, byte status) { statuses.add(new Status(entity, status)); }
 }

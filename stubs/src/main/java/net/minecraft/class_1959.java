@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Biome (class_1959): only its keys and tags are used.
+// Stand-in for Minecraft 1.19.2's Biome (class_1959).
 package net.minecraft;
 
 public class class_1959 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BiomeKeys (class_1972): the biomes the mod names.
+// Stand-in for Minecraft 1.19.2's BiomeKeys (class_1972).
 package net.minecraft;
 
 public class class_1972 {

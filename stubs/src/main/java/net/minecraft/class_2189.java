@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.19.2's AirBlock (class_2189): a block kind the mod tells apart.
+// Stand-in for Minecraft 1.19.2's AirBlock (class_2189).
 package net.minecraft;
 
 public class class_2189 extends class_2248 {
-    public class_2189(class_4970.class_2251 settings) {
-        super(settings);
-    }
+    public class_2189(class_4970.class_2251 settings) { super(settings); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Blocks (class_2246): the vanilla blocks the mod and its jobs meet, under their ids.
+// Stand-in for Minecraft 1.19.2's Blocks (class_2246).
 package net.minecraft;
 
 public class class_2246 {

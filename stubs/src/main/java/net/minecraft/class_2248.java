@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Block (class_2248): settings, properties and a default state.
+// Stand-in for Minecraft 1.19.2's Block (class_2248).
 package net.minecraft;
 
 public class class_2248 extends class_4970 {
@@ -13,23 +13,11 @@ public class class_2248 extends class_4970 {
         this.defaultState = stateManager.method_11664();
     }
 
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-    }
-
-    public class_2689<class_2248, class_2680> method_9595() {
-        return stateManager;
-    }
-
-    public final class_2680 method_9564() {
-        return defaultState;
-    }
-
-    protected final void method_9590(class_2680 state) {
-        this.defaultState = state;
-    }
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { }
+    public class_2689<class_2248, class_2680> method_9595() { return stateManager; }
+    public final class_2680 method_9564() { return defaultState; }
+    protected final void method_9590(class_2680 state) { this.defaultState = state; }
 
     @Override
-    public String toString() {
-        return "Block{" + class_2378.field_11146.method_10221(this) + "}";
-    }
+    public String toString() { return "Block{" + class_2378.field_11146.method_10221(this) + "}"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockArgumentParser (class_2259): parses a block id ("ns:path" or "path").
+// Stand-in for Minecraft 1.19.2's BlockArgumentParser (class_2259).
 package net.minecraft;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

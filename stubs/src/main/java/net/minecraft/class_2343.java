@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockEntityProvider (class_2343): a block that makes a block entity.
+// Stand-in for Minecraft 1.19.2's BlockEntityProvider (class_2343).
 package net.minecraft;
 
 public interface class_2343 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Direction (class_2350) with its Axis and Type.
+// Stand-in for Minecraft 1.19.2's Direction (class_2350).
 package net.minecraft;
 
 import java.util.Arrays;
@@ -16,32 +16,16 @@ public enum class_2350 {
         this.dz = dz;
     }
 
-    public int method_10148() {
-        return dx;
-    }
-
-    public int method_10164() {
-        return dy;
-    }
-
-    public int method_10165() {
-        return dz;
-    }
-
-    public class_2351 method_10166() {
-        return dx != 0 ? class_2351.X : dy != 0 ? class_2351.Y : class_2351.Z;
-    }
-
-    public class_2350 method_10153() {
-        return values()[ordinal() ^ 1];
-    }
+    public int method_10148() { return dx; }
+    public int method_10164() { return dy; }
+    public int method_10165() { return dz; }
+    public class_2351 method_10166() { return dx != 0 ? class_2351.X : dy != 0 ? class_2351.Y : class_2351.Z; }
+    public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
 
     public enum class_2351 {
         X, Y, Z;
 
-        public boolean method_10179() {
-            return this != Y;
-        }
+        public boolean method_10179() { return this != Y; }
     }
 
     public enum class_2353 {
@@ -49,16 +33,8 @@ public enum class_2350 {
 
         private final class_2350[] directions;
 
-        class_2353(class_2350... directions) {
-            this.directions = directions;
-        }
-
-        public class_2350 method_10183(class_5819 random) {
-            return directions[random.method_43048(directions.length)];
-        }
-
-        public Stream<class_2350> method_29716() {
-            return Arrays.stream(directions);
-        }
+        class_2353(class_2350... directions) { this.directions = directions; }
+        public class_2350 method_10183(class_5819 random) { return directions[random.method_43048(directions.length)]; }
+        public Stream<class_2350> method_29716() { return Arrays.stream(directions); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Position (class_2374): a point with double coordinates.
+// Stand-in for Minecraft 1.19.2's Position (class_2374).
 package net.minecraft;
 
 public interface class_2374 {

@@ -21,9 +21,7 @@ public class class_2378<T> implements Iterable<T> {
     private final Map<class_2960, T> values = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new LinkedHashMap<>();
 
-    public class_2378(String id) {
-        this.id = new class_2960(id);
-    }
+    public class_2378(String id) { this.id = new class_2960(id); }
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
         if (registry.values.containsKey(id)) {
@@ -38,28 +36,12 @@ public class class_2378<T> implements Iterable<T> {
         return method_10230(registry, new class_2960(id), value);
     }
 
-    public class_2960 method_10221(T value) {
-        return ids.get(value);
-    }
-
-    public T method_10223(class_2960 id) {
-        return values.get(id);
-    }
-
-    public Optional<T> method_17966(class_2960 id) {
-        return Optional.ofNullable(values.get(id));
-    }
-
-    public class_5321<class_2378<T>> method_30517() {
-        return class_5321.method_29180(id);
-    }
-
-    public Stream<T> method_10220() {
-        return values.values().stream();
-    }
+    public class_2960 method_10221(T value) { return ids.get(value); }
+    public T method_10223(class_2960 id) { return values.get(id); }
+    public Optional<T> method_17966(class_2960 id) { return Optional.ofNullable(values.get(id)); }
+    public class_5321<class_2378<T>> method_30517() { return class_5321.method_29180(id); }
+    public Stream<T> method_10220() { return values.values().stream(); }
 
     @Override
-    public java.util.Iterator<T> iterator() {
-        return values.values().iterator();
-    }
+    public java.util.Iterator<T> iterator() { return values.values().iterator(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Box (class_238): an axis-aligned box.
+// Stand-in for Minecraft 1.19.2's Box (class_238).
 package net.minecraft;
 
 public class class_238 {

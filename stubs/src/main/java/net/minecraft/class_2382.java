@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Vec3i (class_2382): a vector of ints, equal by coordinates.
+// Stand-in for Minecraft 1.19.2's Vec3i (class_2382).
 package net.minecraft;
 
 public class class_2382 {
@@ -12,17 +12,9 @@ public class class_2382 {
         this.z = z;
     }
 
-    public int method_10263() {
-        return x;
-    }
-
-    public int method_10264() {
-        return y;
-    }
-
-    public int method_10260() {
-        return z;
-    }
+    public int method_10263() { return x; }
+    public int method_10264() { return y; }
+    public int method_10260() { return z; }
 
     /** Whether the distance from this position's corner to the point is below the distance. */
     public boolean method_19769(class_2374 pos, double distance) {
@@ -31,17 +23,11 @@ public class class_2382 {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;
-    }
+    public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
 
     @Override
-    public int hashCode() {
-        return (y + z * 31) * 31 + x;
-    }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
 
     @Override
-    public String toString() {
-        return "[" + x + ", " + y + ", " + z + "]";
-    }
+    public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

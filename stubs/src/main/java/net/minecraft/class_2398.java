@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ParticleTypes (class_2398): the particles the mod spawns.
+// Stand-in for Minecraft 1.19.2's ParticleTypes (class_2398).
 package net.minecraft;
 
 public class class_2398 {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.19.2's DefaultParticleType (class_2400): a particle type that is its own effect.
+// Stand-in for Minecraft 1.19.2's DefaultParticleType (class_2400).
 package net.minecraft;
 
 public class class_2400 extends class_2396<class_2400> implements class_2394 {
     @Override
-    public class_2396<?> method_10295() {
-        return this;
-    }
+    public class_2396<?> method_10295() { return this; }
 }

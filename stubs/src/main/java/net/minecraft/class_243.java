@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Vec3d (class_243): an immutable vector of doubles.
+// Stand-in for Minecraft 1.19.2's Vec3d (class_243).
 package net.minecraft;
 
 public class class_243 implements class_2374 {
@@ -25,17 +25,9 @@ public class class_243 implements class_2374 {
         return new class_243(field_1352 + x, field_1351 + y, field_1350 + z);
     }
 
-    public class_243 method_1019(class_243 v) {
-        return method_1031(v.field_1352, v.field_1351, v.field_1350);
-    }
-
-    public class_243 method_1020(class_243 v) {
-        return method_1031(-v.field_1352, -v.field_1351, -v.field_1350);
-    }
-
-    public class_243 method_1021(double f) {
-        return method_18805(f, f, f);
-    }
+    public class_243 method_1019(class_243 v) { return method_1031(v.field_1352, v.field_1351, v.field_1350); }
+    public class_243 method_1020(class_243 v) { return method_1031(-v.field_1352, -v.field_1351, -v.field_1350); }
+    public class_243 method_1021(double f) { return method_18805(f, f, f); }
 
     public class_243 method_18805(double x, double y, double z) {
         return new class_243(field_1352 * x, field_1351 * y, field_1350 * z);
@@ -59,17 +51,9 @@ public class class_243 implements class_2374 {
         return method_1025(new class_243(pos.method_10216(), pos.method_10214(), pos.method_10215())) < distance * distance;
     }
 
-    public double method_10216() {
-        return field_1352;
-    }
-
-    public double method_10214() {
-        return field_1351;
-    }
-
-    public double method_10215() {
-        return field_1350;
-    }
+    public double method_10216() { return field_1352; }
+    public double method_10214() { return field_1351; }
+    public double method_10215() { return field_1350; }
 
     @Override
     public boolean equals(Object o) {
@@ -82,7 +66,5 @@ public class class_243 implements class_2374 {
     }
 
     @Override
-    public String toString() {
-        return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
-    }
+    public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's PillarBlock (class_2465): a block with an axis, upright by default.
+// Stand-in for Minecraft 1.19.2's PillarBlock (class_2465).
 package net.minecraft;
 
 public class class_2465 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockSoundGroup (class_2498): the group the mod names.
+// Stand-in for Minecraft 1.19.2's BlockSoundGroup (class_2498).
 package net.minecraft;
 
 public class class_2498 {

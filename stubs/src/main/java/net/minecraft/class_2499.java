@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's NbtList (class_2499): a list of NBT values, equal by content.
+// Stand-in for Minecraft 1.19.2's NbtList (class_2499).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,9 +9,7 @@ public class class_2499 extends ArrayList<class_2520> implements class_2520 {
     }
 
     @Override
-    public byte method_10711() {
-        return 9;
-    }
+    public byte method_10711() { return 9; }
 
     @Override
     public class_2499 method_10707() {

@@ -1,25 +1,15 @@
-// Stand-in for Minecraft 1.19.2's AbstractNbtNumber (class_2514): a numeric NBT value, equal by type and value.
+// Stand-in for Minecraft 1.19.2's AbstractNbtNumber (class_2514).
 package net.minecraft;
 
 public abstract class class_2514 implements class_2520 {
     protected final long value;
 
-    protected class_2514(long value) {
-        this.value = value;
-    }
-
-    public int method_10701() {
-        return (int) value;
-    }
-
-    public short method_10696() {
-        return (short) value;
-    }
+    protected class_2514(long value) { this.value = value; }
+    public int method_10701() { return (int) value; }
+    public short method_10696() { return (short) value; }
 
     @Override
-    public class_2520 method_10707() {
-        return this;
-    }
+    public class_2520 method_10707() { return this; }
 
     @Override
     public boolean equals(Object o) {
@@ -27,12 +17,8 @@ public abstract class class_2514 implements class_2520 {
     }
 
     @Override
-    public int hashCode() {
-        return Long.hashCode(value) * 31 + method_10711();
-    }
+    public int hashCode() { return Long.hashCode(value) * 31 + method_10711(); }
 
     @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
+    public String toString() { return String.valueOf(value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's NbtElement (class_2520): a typed NBT value.
+// Stand-in for Minecraft 1.19.2's NbtElement (class_2520).
 package net.minecraft;
 
 public interface class_2520 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockEntity (class_2586): its type and position.
+// Stand-in for Minecraft 1.19.2's BlockEntity (class_2586).
 package net.minecraft;
 
 public abstract class class_2586 {
@@ -10,7 +10,5 @@ public abstract class class_2586 {
         this.field_11867 = pos;
     }
 
-    public class_2591<?> method_11017() {
-        return type;
-    }
+    public class_2591<?> method_11017() { return type; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockEntityType (class_2591): the beehive type the mod names.
+// Stand-in for Minecraft 1.19.2's BlockEntityType (class_2591).
 package net.minecraft;
 
 public class class_2591<T extends class_2586> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's State (class_2688): an owner with property values, equal by both.
+// Stand-in for Minecraft 1.19.2's State (class_2688).
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -15,9 +15,7 @@ public abstract class class_2688<O, S> {
 
     protected abstract S create(Map<class_2769<?>, Comparable<?>> entries);
 
-    public Map<class_2769<?>, Comparable<?>> method_11656() {
-        return entries;
-    }
+    public Map<class_2769<?>, Comparable<?>> method_11656() { return entries; }
 
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         Comparable<?> value = entries.get(property);
@@ -37,9 +35,7 @@ public abstract class class_2688<O, S> {
         return create(changed);
     }
 
-    public boolean method_28498(class_2769<?> property) {
-        return entries.containsKey(property);
-    }
+    public boolean method_28498(class_2769<?> property) { return entries.containsKey(property); }
 
     @Override
     public boolean equals(Object o) {
@@ -47,12 +43,8 @@ public abstract class class_2688<O, S> {
     }
 
     @Override
-    public int hashCode() {
-        return System.identityHashCode(field_24739) * 31 + entries.hashCode();
-    }
+    public int hashCode() { return System.identityHashCode(field_24739) * 31 + entries.hashCode(); }
 
     @Override
-    public String toString() {
-        return field_24739 + (entries.isEmpty() ? "" : entries.toString());
-    }
+    public String toString() { return field_24739 + (entries.isEmpty() ? "" : entries.toString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's StateManager (class_2689): a block's properties and its default state.
+// Stand-in for Minecraft 1.19.2's StateManager (class_2689).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -17,25 +17,19 @@ public class class_2689<O, S> {
         this.defaultState = (S) new class_2680((class_2248) owner, entries);
     }
 
-    public S method_11664() {
-        return defaultState;
-    }
+    public S method_11664() { return defaultState; }
 
     public static class class_2690<O, S> {
         private final O owner;
         private final List<class_2769<?>> properties = new ArrayList<>();
 
-        public class_2690(O owner) {
-            this.owner = owner;
-        }
+        public class_2690(O owner) { this.owner = owner; }
 
         public class_2690<O, S> method_11667(class_2769<?>... properties) {
             this.properties.addAll(Arrays.asList(properties));
             return this;
         }
 
-        public class_2689<O, S> build() {
-            return new class_2689<>(owner, properties);
-        }
+        public class_2689<O, S> build() { return new class_2689<>(owner, properties); }
     }
 }

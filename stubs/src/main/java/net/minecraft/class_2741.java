@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Properties (class_2741): the block state properties the mod's blocks use.
+// Stand-in for Minecraft 1.19.2's Properties (class_2741).
 package net.minecraft;
 
 public class class_2741 {

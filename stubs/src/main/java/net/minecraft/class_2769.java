@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Property (class_2769): a named block state property with its values.
+// Stand-in for Minecraft 1.19.2's Property (class_2769).
 package net.minecraft;
 
 import java.util.Collection;
@@ -13,16 +13,9 @@ public class class_2769<T extends Comparable<T>> {
         this.values = List.copyOf(values);
     }
 
-    public String method_11899() {
-        return name;
-    }
-
-    public Collection<T> method_11898() {
-        return values;
-    }
+    public String method_11899() { return name; }
+    public Collection<T> method_11898() { return values; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

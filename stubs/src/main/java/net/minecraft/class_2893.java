@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's GenerationStep (class_2893): the steps features run in.
+// Stand-in for Minecraft 1.19.2's GenerationStep (class_2893).
 package net.minecraft;
 
 public class class_2893 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Heightmap (class_2902): which blocks each heightmap type counts.
+// Stand-in for Minecraft 1.19.2's Heightmap (class_2902).
 package net.minecraft;
 
 import java.util.function.Predicate;
@@ -11,12 +11,7 @@ public class class_2902 {
 
         private final Predicate<class_2680> counts;
 
-        class_2903(Predicate<class_2680> counts) {
-            this.counts = counts;
-        }
-
-        public boolean blocks(class_2680 state) {
-            return counts.test(state);
-        }
+        class_2903(Predicate<class_2680> counts) { this.counts = counts; }
+        public boolean blocks(class_2680 state) { return counts.test(state); }
     }
 }

@@ -9,9 +9,7 @@ import java.util.function.BiConsumer;
 import com.mojang.serialization.Codec;
 
 public class class_2944 extends class_3031<class_4643> {
-    public class_2944(Codec<class_4643> codec) {
-        super(codec);
-    }
+    public class_2944(Codec<class_4643> codec) { super(codec); }
 
     /** Air, leaves, replaceable plants and water may make way for a tree. */
     public static boolean method_27371(class_3746 world, class_2338 pos) {

@@ -5,9 +5,7 @@ package net.minecraft;
 import com.mojang.serialization.Codec;
 
 public class class_2950 extends class_3031<class_2963> {
-    public class_2950(Codec<class_2963> codec) {
-        super(codec);
-    }
+    public class_2950(Codec<class_2963> codec) { super(codec); }
 
     @Override
     public boolean method_13151(class_5821<class_2963> context) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Identifier (class_2960): a namespace and a path, parsed from "ns:path".
+// Stand-in for Minecraft 1.19.2's Identifier (class_2960).
 package net.minecraft;
 
 public class class_2960 implements Comparable<class_2960> {
@@ -14,31 +14,18 @@ public class class_2960 implements Comparable<class_2960> {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    public String method_12836() {
-        return namespace;
-    }
-
-    public String method_12832() {
-        return path;
-    }
+    public String method_12836() { return namespace; }
+    public String method_12832() { return path; }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2960 id && id.toString().equals(toString());
-    }
+    public boolean equals(Object o) { return o instanceof class_2960 id && id.toString().equals(toString()); }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
-    public int compareTo(class_2960 o) {
-        return toString().compareTo(o.toString());
-    }
+    public int compareTo(class_2960 o) { return toString().compareTo(o.toString()); }
 }

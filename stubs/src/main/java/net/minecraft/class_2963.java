@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's SingleStateFeatureConfig (class_2963): one block state; its codec writes the block id.
+// Stand-in for Minecraft 1.19.2's SingleStateFeatureConfig (class_2963).
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
@@ -15,7 +15,5 @@ public class class_2963 implements class_3037 {
     };
     public final class_2680 field_13356;
 
-    public class_2963(class_2680 state) {
-        this.field_13356 = state;
-    }
+    public class_2963(class_2680 state) { this.field_13356 = state; }
 }

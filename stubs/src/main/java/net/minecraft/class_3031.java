@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Feature (class_3031): generates into a world; the game's soil test.
+// Stand-in for Minecraft 1.19.2's Feature (class_3031).
 package net.minecraft;
 
 import java.util.Set;
@@ -10,9 +10,7 @@ public abstract class class_3031<FC extends class_3037> {
     private static final Set<String> SOIL = Set.of("minecraft:dirt", "minecraft:grass_block", "minecraft:podzol", "minecraft:coarse_dirt", "minecraft:mycelium");
     private final Codec<FC> codec;
 
-    public class_3031(Codec<FC> codec) {
-        this.codec = codec;
-    }
+    public class_3031(Codec<FC> codec) { this.codec = codec; }
 
     public abstract boolean method_13151(class_5821<FC> context);
 
@@ -20,7 +18,5 @@ public abstract class class_3031<FC extends class_3037> {
         return SOIL.contains(String.valueOf(class_2378.field_11146.method_10221(state.method_26204())));
     }
 
-    public Codec<FC> codec() {
-        return codec;
-    }
+    public Codec<FC> codec() { return codec; }
 }

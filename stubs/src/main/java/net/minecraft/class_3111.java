@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's DefaultFeatureConfig (class_3111): a feature config with nothing in it.
+// Stand-in for Minecraft 1.19.2's DefaultFeatureConfig (class_3111).
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -5,13 +5,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 public class class_3218 extends class_1937 implements class_5281 {
-    public class_3218(class_5819 random) {
-        super(false, random);
-    }
-
-    public void method_29199(long timeOfDay) {
-        this.timeOfDay = timeOfDay;
-    }
+    public class_3218(class_5819 random) { super(false, random); }
+    public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
 
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         timeOfDay++;
@@ -28,7 +23,5 @@ public class class_3218 extends class_1937 implements class_5281 {
         return count;
     }
 
-    public List<class_1297> entities() {
-        return List.copyOf(entities);
-    }
+    public List<class_1297> entities() { return List.copyOf(entities); }
 }

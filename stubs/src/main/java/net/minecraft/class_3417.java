@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's SoundEvents (class_3417): the vanilla sounds the mod plays.
+// Stand-in for Minecraft 1.19.2's SoundEvents (class_3417).
 package net.minecraft;
 
 public class class_3417 {

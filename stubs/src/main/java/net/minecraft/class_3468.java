@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Stats (class_3468): the stat type the mod counts.
+// Stand-in for Minecraft 1.19.2's Stats (class_3468).
 package net.minecraft;
 
 public class class_3468 {

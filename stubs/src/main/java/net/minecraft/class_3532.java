@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.19.2's MathHelper (class_3532): the two functions the mod calls.
+// Stand-in for Minecraft 1.19.2's MathHelper (class_3532).
 package net.minecraft;
 
 public class class_3532 {
-    public static double method_15349(double y, double x) {
-        return Math.atan2(y, x);
-    }
+    public static double method_15349(double y, double x) { return Math.atan2(y, x); }
 
     public static float method_15393(float degrees) {
         float f = degrees % 360.0F;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Material (class_3614): whether a block blocks movement, is liquid, solid, replaceable.
+// Stand-in for Minecraft 1.19.2's Material (class_3614).
 package net.minecraft;
 
 public final class class_3614 {
@@ -27,19 +27,8 @@ public final class class_3614 {
         this.replaceable = replaceable;
     }
 
-    public boolean method_15801() {
-        return blocksMovement;
-    }
-
-    public boolean method_15797() {
-        return liquid;
-    }
-
-    public boolean method_15799() {
-        return solid;
-    }
-
-    public boolean method_15800() {
-        return replaceable;
-    }
+    public boolean method_15801() { return blocksMovement; }
+    public boolean method_15797() { return liquid; }
+    public boolean method_15799() { return solid; }
+    public boolean method_15800() { return replaceable; }
 }

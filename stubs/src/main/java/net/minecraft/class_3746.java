@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TestableWorld (class_3746): what tree decorators may ask of the world.
+// Stand-in for Minecraft 1.19.2's TestableWorld (class_3746).
 package net.minecraft;
 
 import java.util.function.Predicate;

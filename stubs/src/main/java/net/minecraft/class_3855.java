@@ -3,9 +3,7 @@
 package net.minecraft;
 
 public abstract class class_3855 extends class_1676 {
-    protected class_3855(class_1299<? extends class_3855> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_3855(class_1299<? extends class_3855> type, class_1937 world) { super(type, world); }
 
     protected class_3855(class_1299<? extends class_3855> type, double x, double y, double z, class_1937 world) {
         this(type, world);

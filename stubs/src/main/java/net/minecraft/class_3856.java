@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's FlyingItemEntity (class_3856): an entity drawn as an item.
+// Stand-in for Minecraft 1.19.2's FlyingItemEntity (class_3856).
 package net.minecraft;
 
 public interface class_3856 {

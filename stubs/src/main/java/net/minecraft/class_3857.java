@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.19.2's ThrownItemEntity (class_3857): a thrown entity carrying an item stack.
+// Stand-in for Minecraft 1.19.2's ThrownItemEntity (class_3857).
 package net.minecraft;
 
 public abstract class class_3857 extends class_3855 implements class_3856 {
     private class_1799 item = class_1799.field_8037;
 
-    public class_3857(class_1299<? extends class_3857> type, class_1937 world) {
-        super(type, world);
-    }
+    public class_3857(class_1299<? extends class_3857> type, class_1937 world) { super(type, world); }
 
     public class_3857(class_1299<? extends class_3857> type, double x, double y, double z, class_1937 world) {
         super(type, x, y, z, world);
@@ -24,7 +22,5 @@ public abstract class class_3857 extends class_3855 implements class_3856 {
     }
 
     @Override
-    public class_1799 method_7495() {
-        return item.method_7960() ? new class_1799(method_16942()) : item;
-    }
+    public class_1799 method_7495() { return item.method_7960() ? new class_1799(method_16942()) : item; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Model (class_3879): what a model must draw with.
+// Stand-in for Minecraft 1.19.2's Model (class_3879).
 package net.minecraft;
 
 public abstract class class_3879 {

@@ -9,12 +9,8 @@ public class class_3966 extends class_239 {
         this.entity = entity;
     }
 
-    public class_1297 method_17782() {
-        return entity;
-    }
+    public class_1297 method_17782() { return entity; }
 
     @Override
-    public class_240 method_17783() {
-        return class_240.ENTITY;
-    }
+    public class_240 method_17783() { return class_240.ENTITY; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BeehiveBlockEntity (class_4482): the bees it holds, as NBT.
+// Stand-in for Minecraft 1.19.2's BeehiveBlockEntity (class_4482).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,9 +7,7 @@ import java.util.List;
 public class class_4482 extends class_2586 {
     private final List<class_2487> bees = new ArrayList<>();
 
-    public class_4482(class_2338 pos, class_2680 state) {
-        super(class_2591.field_20431, pos, state);
-    }
+    public class_4482(class_2338 pos, class_2680 state) { super(class_2591.field_20431, pos, state); }
 
     public void method_35292(class_2487 nbt, int ticksInHive, boolean hasNectar) {
         class_2487 bee = new class_2487();
@@ -19,11 +17,6 @@ public class class_4482 extends class_2586 {
         bees.add(bee);
     }
 
-    public int method_23903() {
-        return bees.size();
-    }
-
-    public List<class_2487> bees() {
-        return bees;
-    }
+    public int method_23903() { return bees.size(); }
+    public List<class_2487> bees() { return bees; }
 }

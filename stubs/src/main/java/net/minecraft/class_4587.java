@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MatrixStack (class_4587): nothing is drawn here.
+// Stand-in for Minecraft 1.19.2's MatrixStack (class_4587).
 package net.minecraft;
 
 public class class_4587 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TreeFeatureConfig (class_4643) and its Builder.
+// Stand-in for Minecraft 1.19.2's TreeFeatureConfig (class_4643).
 package net.minecraft;
 
 import java.util.List;
@@ -49,8 +49,6 @@ public class class_4643 implements class_3037 {
             return this;
         }
 
-        public class_4643 method_23445() {
-            return new class_4643(this);
-        }
+        public class_4643 method_23445() { return new class_4643(this); }
     }
 }

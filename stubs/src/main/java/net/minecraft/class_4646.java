@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlobFoliagePlacer (class_4646): squares of leaves, wider further down.
+// Stand-in for Minecraft 1.19.2's BlobFoliagePlacer (class_4646).
 package net.minecraft;
 
 import java.util.function.BiConsumer;
@@ -20,9 +20,7 @@ public class class_4646 extends class_4647 {
     }
 
     @Override
-    public int method_26989(class_5819 random, int trunkHeight, class_4643 config) {
-        return field_23754;
-    }
+    public int method_26989(class_5819 random, int trunkHeight, class_4643 config) { return field_23754; }
 
     @Override
     protected boolean method_23451(class_5819 random, int dx, int y, int dz, int radius, boolean giantTrunk) {

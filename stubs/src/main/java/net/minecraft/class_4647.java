@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's FoliagePlacer (class_4647) and its TreeNode: leaves around a trunk's top.
+// Stand-in for Minecraft 1.19.2's FoliagePlacer (class_4647).
 package net.minecraft;
 
 import java.util.function.BiConsumer;
@@ -20,9 +20,7 @@ public abstract class class_4647 {
 
     public abstract int method_26989(class_5819 random, int trunkHeight, class_4643 config);
 
-    public int method_23452(class_5819 random, int baseHeight) {
-        return field_21296.method_35008(random);
-    }
+    public int method_23452(class_5819 random, int baseHeight) { return field_21296.method_35008(random); }
 
     protected abstract boolean method_23451(class_5819 random, int dx, int y, int dz, int radius, boolean giantTrunk);
 
@@ -51,16 +49,8 @@ public abstract class class_4647 {
             this.giantTrunk = giantTrunk;
         }
 
-        public class_2338 method_27388() {
-            return center;
-        }
-
-        public int method_27389() {
-            return foliageRadius;
-        }
-
-        public boolean method_27390() {
-            return giantTrunk;
-        }
+        public class_2338 method_27388() { return center; }
+        public int method_27389() { return foliageRadius; }
+        public boolean method_27390() { return giantTrunk; }
     }
 }

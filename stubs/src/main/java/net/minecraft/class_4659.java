@@ -7,9 +7,7 @@ import java.util.List;
 public class class_4659 extends class_4662 {
     private final float field_21317;
 
-    public class_4659(float probability) {
-        this.field_21317 = probability;
-    }
+    public class_4659(float probability) { this.field_21317 = probability; }
 
     @Override
     public void method_23469(class_4662.class_7402 generator) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TreeDecorator (class_4662) and its Generator: what a decorator sees of a grown tree.
+// Stand-in for Minecraft 1.19.2's TreeDecorator (class_4662).
 package net.minecraft;
 
 import java.util.Comparator;
@@ -31,28 +31,11 @@ public abstract class class_4662 {
             return list;
         }
 
-        public void method_43318(class_2338 pos, class_2680 state) {
-            replacer.accept(pos, state);
-        }
-
-        public boolean method_43317(class_2338 pos) {
-            return world.method_16358(pos, class_2680::method_26215);
-        }
-
-        public class_3746 method_43316() {
-            return world;
-        }
-
-        public class_5819 method_43320() {
-            return random;
-        }
-
-        public ObjectArrayList<class_2338> method_43321() {
-            return logPositions;
-        }
-
-        public ObjectArrayList<class_2338> method_43322() {
-            return leavesPositions;
-        }
+        public void method_43318(class_2338 pos, class_2680 state) { replacer.accept(pos, state); }
+        public boolean method_43317(class_2338 pos) { return world.method_16358(pos, class_2680::method_26215); }
+        public class_3746 method_43316() { return world; }
+        public class_5819 method_43320() { return random; }
+        public ObjectArrayList<class_2338> method_43321() { return logPositions; }
+        public ObjectArrayList<class_2338> method_43322() { return leavesPositions; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's DefaultAttributeContainer (class_5132): base values of an entity type's attributes.
+// Stand-in for Minecraft 1.19.2's DefaultAttributeContainer (class_5132).
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -7,13 +7,8 @@ import java.util.Map;
 public class class_5132 {
     private final Map<class_1320, Double> values;
 
-    private class_5132(Map<class_1320, Double> values) {
-        this.values = Map.copyOf(values);
-    }
-
-    public static class_5133 method_26861() {
-        return new class_5133();
-    }
+    private class_5132(Map<class_1320, Double> values) { this.values = Map.copyOf(values); }
+    public static class_5133 method_26861() { return new class_5133(); }
 
     public double method_26864(class_1320 attribute) {
         Double value = values.get(attribute);
@@ -35,8 +30,6 @@ public class class_5132 {
             return this;
         }
 
-        public class_5132 method_26866() {
-            return new class_5132(values);
-        }
+        public class_5132 method_26866() { return new class_5132(values); }
     }
 }

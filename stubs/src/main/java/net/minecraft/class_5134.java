@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityAttributes (class_5134): the attributes the mod reads.
+// Stand-in for Minecraft 1.19.2's EntityAttributes (class_5134).
 package net.minecraft;
 
 public class class_5134 {

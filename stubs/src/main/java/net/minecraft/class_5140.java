@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's StraightTrunkPlacer (class_5140): a straight column of logs on dirt.
+// Stand-in for Minecraft 1.19.2's StraightTrunkPlacer (class_5140).
 package net.minecraft;
 
 import java.util.List;
@@ -15,9 +15,7 @@ public class class_5140 extends class_5141 {
     }
 
     @Override
-    protected class_5142<?> method_28903() {
-        return class_5142.STRAIGHT_TRUNK_PLACER;
-    }
+    protected class_5142<?> method_28903() { return class_5142.STRAIGHT_TRUNK_PLACER; }
 
     @Override
     public List<class_4647.class_5208> method_26991(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, int height, class_2338 startPos, class_4643 config) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TrunkPlacer (class_5141): a trunk's height, and placing logs where they fit.
+// Stand-in for Minecraft 1.19.2's TrunkPlacer (class_5141).
 package net.minecraft;
 
 import java.util.List;

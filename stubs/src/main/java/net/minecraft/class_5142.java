@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TrunkPlacerType (class_5142): a trunk placer's registered codec.
+// Stand-in for Minecraft 1.19.2's TrunkPlacerType (class_5142).
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
@@ -7,15 +7,11 @@ public class class_5142<P extends class_5141> {
     public static final class_5142<class_5140> STRAIGHT_TRUNK_PLACER = method_26995("straight_trunk_placer", class_5140.CODEC);
     private final Codec<P> codec;
 
-    private class_5142(Codec<P> codec) {
-        this.codec = codec;
-    }
+    private class_5142(Codec<P> codec) { this.codec = codec; }
 
     private static <P extends class_5141> class_5142<P> method_26995(String id, Codec<P> codec) {
         return class_2378.method_10226(class_2378.field_23782, id, new class_5142<>(codec));
     }
 
-    public Codec<P> method_28908() {
-        return codec;
-    }
+    public Codec<P> method_28908() { return codec; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's RegistryKey (class_5321): a registry's id and a value's id.
+// Stand-in for Minecraft 1.19.2's RegistryKey (class_5321).
 package net.minecraft;
 
 public record class_5321<T>(class_2960 method_41185, class_2960 method_29177) {
@@ -11,7 +11,5 @@ public record class_5321<T>(class_2960 method_41185, class_2960 method_29177) {
     }
 
     @Override
-    public String toString() {
-        return "ResourceKey[" + method_41185 + " / " + method_29177 + "]";
-    }
+    public String toString() { return "ResourceKey[" + method_41185 + " / " + method_29177 + "]"; }
 }

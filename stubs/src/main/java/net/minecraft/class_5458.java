@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BuiltinRegistries (class_5458): the world generation registries the mod fills.
+// Stand-in for Minecraft 1.19.2's BuiltinRegistries (class_5458).
 package net.minecraft;
 
 public class class_5458 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityModelLayer (class_5601): the key of a model: an id and a layer name.
+// Stand-in for Minecraft 1.19.2's EntityModelLayer (class_5601).
 package net.minecraft;
 
 public final class class_5601 {
@@ -16,12 +16,8 @@ public final class class_5601 {
     }
 
     @Override
-    public int hashCode() {
-        return 31 * field_27546.hashCode() + field_27547.hashCode();
-    }
+    public int hashCode() { return 31 * field_27546.hashCode() + field_27547.hashCode(); }
 
     @Override
-    public String toString() {
-        return field_27546 + "#" + field_27547;
-    }
+    public String toString() { return field_27546 + "#" + field_27547; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ModelTransform (class_5603): a part's pivot (rotation is not modelled).
+// Stand-in for Minecraft 1.19.2's ModelTransform (class_5603).
 package net.minecraft;
 
 public class class_5603 {
@@ -11,7 +11,5 @@ public class class_5603 {
         this.field_27704 = z;
     }
 
-    public static class_5603 method_32090(float x, float y, float z) {
-        return new class_5603(x, y, z);
-    }
+    public static class_5603 method_32090(float x, float y, float z) { return new class_5603(x, y, z); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ModelPartBuilder (class_5606): collects boxes at the current texture offset.
+// Stand-in for Minecraft 1.19.2's ModelPartBuilder (class_5606).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,9 +8,7 @@ public class class_5606 {
     final List<class_630.class_628> field_27719 = new ArrayList<>();
     private int field_27720, field_27721;
 
-    public static class_5606 method_32108() {
-        return new class_5606();
-    }
+    public static class_5606 method_32108() { return new class_5606(); }
 
     public class_5606 method_32101(int u, int v) {
         this.field_27720 = u;

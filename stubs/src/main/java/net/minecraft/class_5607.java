@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TexturedModelData (class_5607): model data with its texture size; bakes parts.
+// Stand-in for Minecraft 1.19.2's TexturedModelData (class_5607).
 package net.minecraft;
 
 public class class_5607 {
@@ -15,7 +15,5 @@ public class class_5607 {
         return new class_5607(data, width, height);
     }
 
-    public class_630 method_32109() {
-        return field_27723.method_32111().bake();
-    }
+    public class_630 method_32109() { return field_27723.method_32111().bake(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ModelPartData (class_5610): a part's boxes, pivot and named children, unbaked.
+// Stand-in for Minecraft 1.19.2's ModelPartData (class_5610).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

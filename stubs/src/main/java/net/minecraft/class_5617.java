@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityRendererFactory (class_5617) and its Context: makes an entity's renderer.
+// Stand-in for Minecraft 1.19.2's EntityRendererFactory (class_5617).
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;

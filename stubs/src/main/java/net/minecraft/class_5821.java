@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's FeatureContext (class_5821): where a feature generates, with what random and config.
+// Stand-in for Minecraft 1.19.2's FeatureContext (class_5821).
 package net.minecraft;
 
 public class class_5821<FC extends class_3037> {
@@ -14,19 +14,8 @@ public class class_5821<FC extends class_3037> {
         this.config = config;
     }
 
-    public class_5281 method_33652() {
-        return world;
-    }
-
-    public class_5819 method_33654() {
-        return random;
-    }
-
-    public class_2338 method_33655() {
-        return origin;
-    }
-
-    public FC method_33656() {
-        return config;
-    }
+    public class_5281 method_33652() { return world; }
+    public class_5819 method_33654() { return random; }
+    public class_2338 method_33655() { return origin; }
+    public FC method_33656() { return config; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's EntityModel (class_583): the base of entity models; draws nothing.
+// Stand-in for Minecraft 1.19.2's EntityModel (class_583).
 package net.minecraft;
 
 public abstract class class_583<T extends class_1297> extends class_3879 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's UniformIntProvider (class_6019): min to max, both included.
+// Stand-in for Minecraft 1.19.2's UniformIntProvider (class_6019).
 package net.minecraft;
 
 public class class_6019 extends class_6017 {
@@ -9,12 +9,8 @@ public class class_6019 extends class_6017 {
         this.max = max;
     }
 
-    public static class_6019 method_35017(int min, int max) {
-        return new class_6019(min, max);
-    }
+    public static class_6019 method_35017(int min, int max) { return new class_6019(min, max); }
 
     @Override
-    public int method_35008(class_5819 random) {
-        return min + random.method_43048(max - min + 1);
-    }
+    public int method_35008(class_5819 random) { return min + random.method_43048(max - min + 1); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ModelPart (class_630): a baked part, its pivot, cuboids and named children.
+// Stand-in for Minecraft 1.19.2's ModelPart (class_630).
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's PlacedFeature (class_6796): a configured feature and its placement.
+// Stand-in for Minecraft 1.19.2's PlacedFeature (class_6796).
 package net.minecraft;
 
 import java.util.List;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.19.2's PlacementModifier (class_6797): one step of a placed feature's placement.
+// Stand-in for Minecraft 1.19.2's PlacementModifier (class_6797).
 package net.minecraft;
 
 public abstract class class_6797 {
     @Override
-    public String toString() {
-        return getClass().getSimpleName();
-    }
+    public String toString() { return getClass().getSimpleName(); }
 }

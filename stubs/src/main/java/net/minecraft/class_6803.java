@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ConfiguredFeatures (class_6803): registers configured features.
+// Stand-in for Minecraft 1.19.2's ConfiguredFeatures (class_6803).
 package net.minecraft;
 
 public class class_6803 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TreeConfiguredFeatures (class_6808): the birch trees from their config builders.
+// Stand-in for Minecraft 1.19.2's TreeConfiguredFeatures (class_6808).
 package net.minecraft;
 
 public class class_6808 {

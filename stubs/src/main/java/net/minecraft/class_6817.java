@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's PlacedFeatures (class_6817): registers placed features.
+// Stand-in for Minecraft 1.19.2's PlacedFeatures (class_6817).
 package net.minecraft;
 
 import java.util.List;
@@ -6,9 +6,7 @@ import java.util.List;
 public class class_6817 {
     public static final class_6797 field_36078 = new class_6797() {
         @Override
-        public String toString() {
-            return "heightmap MOTION_BLOCKING";
-        }
+        public String toString() { return "heightmap MOTION_BLOCKING"; }
     };
 
     @SuppressWarnings("unchecked")

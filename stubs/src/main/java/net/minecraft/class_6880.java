@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's RegistryEntry (class_6880): a registered value with its key.
+// Stand-in for Minecraft 1.19.2's RegistryEntry (class_6880).
 package net.minecraft;
 
 import java.util.Optional;
@@ -12,11 +12,6 @@ public class class_6880<T> {
         this.value = value;
     }
 
-    public Optional<class_5321<T>> method_40230() {
-        return Optional.ofNullable(key);
-    }
-
-    public T comp_349() {
-        return value;
-    }
+    public Optional<class_5321<T>> method_40230() { return Optional.ofNullable(key); }
+    public T comp_349() { return value; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BiomeTags (class_6908): the tag the mod names.
+// Stand-in for Minecraft 1.19.2's BiomeTags (class_6908).
 package net.minecraft;
 
 public class class_6908 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's LivingEntityRenderer (class_922): holds the model and the feature renderers.
+// Stand-in for Minecraft 1.19.2's LivingEntityRenderer (class_922).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -15,12 +15,8 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         this.field_4673 = shadowRadius;
     }
 
-    public final boolean method_4046(class_3887<T, M> feature) {
-        return field_4738.add(feature);
-    }
+    public final boolean method_4046(class_3887<T, M> feature) { return field_4738.add(feature); }
 
     @Override
-    public M method_4038() {
-        return field_4737;
-    }
+    public M method_4038() { return field_4737; }
 }

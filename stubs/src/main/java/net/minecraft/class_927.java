@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MobEntityRenderer (class_927): holds the model and features; draws nothing.
+// Stand-in for Minecraft 1.19.2's MobEntityRenderer (class_927).
 package net.minecraft;
 
 public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Products: the fields of a record codec, joined by a constructor.
+// Stand-in for DataFixerUpper's Products.
 package com.mojang.datafixers;
 
 import java.util.List;

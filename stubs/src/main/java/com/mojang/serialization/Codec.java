@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: turns a value into plain data (numbers, strings, maps) and back.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
@@ -12,9 +12,7 @@ public interface Codec<A> {
 
     static Codec<Integer> intRange(int min, int max) {
         return new Codec<>() {
-            public Object encode(Integer value) {
-                return value;
-            }
+            public Object encode(Integer value) { return value; }
 
             public Integer decode(Object data) {
                 int value = ((Number) data).intValue();
@@ -28,17 +26,10 @@ public interface Codec<A> {
 
     static <A> Codec<A> unit(Supplier<A> value) {
         return new Codec<>() {
-            public Object encode(A a) {
-                return java.util.Map.of();
-            }
-
-            public A decode(Object data) {
-                return value.get();
-            }
+            public Object encode(A a) { return java.util.Map.of(); }
+            public A decode(Object data) { return value.get(); }
         };
     }
 
-    default MapCodec<A> fieldOf(String name) {
-        return new MapCodec<>(name, this);
-    }
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: a codec for one named field of a record.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu's ConfigScreenFactory: makes the config screen over the parent screen.
+// Stand-in for Mod Menu's ConfigScreenFactory.
 package com.terraformersmc.modmenu.api;
 
 import net.minecraft.class_437;

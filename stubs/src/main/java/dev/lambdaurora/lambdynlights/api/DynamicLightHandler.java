@@ -1,4 +1,4 @@
-// Stand-in for the LambDynamicLights API's DynamicLightHandler: the light level a source gives off.
+// Stand-in for the LambDynamicLights API's DynamicLightHandler.
 package dev.lambdaurora.lambdynlights.api;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for the LambDynamicLights API's DynamicLightHandlers: one light handler per entity type, in order.
+// Stand-in for the LambDynamicLights API's DynamicLightHandlers.
 package dev.lambdaurora.lambdynlights.api;
 
 import java.util.Collections;
@@ -11,8 +11,7 @@ import net.minecraft.class_1299;
 public final class DynamicLightHandlers {
     private static final Map<class_1299<?>, DynamicLightHandler<?>> HANDLERS = new LinkedHashMap<>();
 
-    private DynamicLightHandlers() {
-    }
+    private DynamicLightHandlers() { }
 
     public static <T extends class_1297> void registerDynamicLightHandler(class_1299<T> type, DynamicLightHandler<T> handler) {
         HANDLERS.put(type, handler);
@@ -25,7 +24,5 @@ public final class DynamicLightHandlers {
     }
 
     /** What was registered, read-only, for the launcher and tests. */
-    public static Map<class_1299<?>, DynamicLightHandler<?>> entries() {
-        return Collections.unmodifiableMap(HANDLERS);
-    }
+    public static Map<class_1299<?>, DynamicLightHandler<?>> entries() { return Collections.unmodifiableMap(HANDLERS); }
 }

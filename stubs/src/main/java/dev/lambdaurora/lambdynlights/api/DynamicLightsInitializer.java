@@ -1,4 +1,4 @@
-// Stand-in for the LambDynamicLights API's DynamicLightsInitializer: the "dynamiclights" entrypoint.
+// Stand-in for the LambDynamicLights API's DynamicLightsInitializer.
 package dev.lambdaurora.lambdynlights.api;
 
 public interface DynamicLightsInitializer {

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AbstractConfigListEntry: a named value a player can change.
+// Stand-in for Cloth Config's AbstractConfigListEntry.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.Optional;
@@ -18,14 +18,11 @@ public abstract class AbstractConfigListEntry<T> {
     }
 
     public class_2561 getFieldName() { return fieldName; }
-
     public T getValue() { return value; }
 
     /** What the player types, toggles or picks. */
     public void setValue(T value) { this.value = value; }
-
     public T getDefaultValue() { return defaultValue; }
-
     public boolean isRequiresRestart() { return requiresRestart; }
 
     /** Present while the value is invalid: the Save button is then disabled. */

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigBuilder: only what the mod calls.
+// Stand-in for Cloth Config's ConfigBuilder.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.LinkedHashMap;
@@ -13,15 +13,10 @@ public class ConfigBuilder {
     Runnable savingRunnable = () -> { };
 
     public static ConfigBuilder create() { return new ConfigBuilder(); }
-
     public ConfigBuilder setParentScreen(class_437 parent) { this.parent = parent; return this; }
-
     public ConfigBuilder setDefaultBackgroundTexture(class_2960 id) { this.background = id; return this; }
-
     public ConfigBuilder setTitle(class_2561 title) { this.title = title; return this; }
-
     public ConfigBuilder setSavingRunnable(Runnable r) { this.savingRunnable = r; return this; }
-
     public ConfigEntryBuilder entryBuilder() { return new ConfigEntryBuilder(); }
 
     public ConfigCategory getOrCreateCategory(class_2561 name) {

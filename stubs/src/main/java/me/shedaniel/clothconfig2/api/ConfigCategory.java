@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigCategory: a named tab holding entries in order.
+// Stand-in for Cloth Config's ConfigCategory.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.ArrayList;
@@ -10,10 +10,7 @@ public class ConfigCategory {
     private final List<AbstractConfigListEntry<?>> entries = new ArrayList<>();
 
     ConfigCategory(class_2561 name) { this.name = name; }
-
     public class_2561 getCategoryKey() { return name; }
-
     public List<AbstractConfigListEntry<?>> getEntries() { return entries; }
-
     public ConfigCategory addEntry(AbstractConfigListEntry<?> entry) { entries.add(entry); return this; }
 }

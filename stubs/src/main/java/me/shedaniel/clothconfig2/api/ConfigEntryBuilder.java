@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigEntryBuilder: only what the mod calls.
+// Stand-in for Cloth Config's ConfigEntryBuilder.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.function.Function;
@@ -12,9 +12,7 @@ public class ConfigEntryBuilder {
     }
 
     public IntFieldBuilder startIntField(class_2561 name, int v) { return new IntFieldBuilder(name, v); }
-
     public FloatFieldBuilder startFloatField(class_2561 name, float v) { return new FloatFieldBuilder(name, v); }
-
     public BooleanToggleBuilder startBooleanToggle(class_2561 name, boolean v) { return new BooleanToggleBuilder(name, v); }
 
     public <T> DropdownMenuBuilder<T> startDropdownMenu(class_2561 name, TopCell<T> top, Function<T, class_2561> cells) {

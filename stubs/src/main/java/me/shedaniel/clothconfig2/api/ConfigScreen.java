@@ -1,4 +1,4 @@
-// Stand-in for the screen Cloth Config builds: entries and the Save button.
+// Stand-in for the screen Cloth Config builds.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.List;
@@ -15,9 +15,7 @@ public class ConfigScreen extends class_437 {
     }
 
     public class_437 getParent() { return b.parent; }
-
     public class_2960 getBackgroundLocation() { return b.background; }
-
     public List<ConfigCategory> getCategories() { return List.copyOf(b.categories.values()); }
 
     /** Every entry, each sub category before its own entries. */

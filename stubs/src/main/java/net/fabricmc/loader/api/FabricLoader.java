@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader: the config folder, from the system property fabric.configDir, else
-// "config" in the working folder; made when missing.
+// Stand-in for Fabric Loader's FabricLoader: the config folder (fabric.configDir, else ./config).
 package net.fabricmc.loader.api;
 
 import java.io.IOException;
@@ -10,16 +9,12 @@ import java.nio.file.Path;
 public final class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
 
-    public static FabricLoader getInstance() {
-        return INSTANCE;
-    }
+    public static FabricLoader getInstance() { return INSTANCE; }
 
     public Path getConfigDir() {
         Path dir = Path.of(System.getProperty("fabric.configDir", "config"));
         try {
             return Files.createDirectories(dir);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

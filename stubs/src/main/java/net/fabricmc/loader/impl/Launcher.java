@@ -1,6 +1,4 @@
-// Stand-in for the game's start of a Fabric mod: reads the mod's fabric.mod.json from the class path, calls its
-// entrypoints in the game's order (main, client, modmenu, dynamiclights) and prints what the mod registered.
-// Run it with the stubs jar as Java agent, which applies the mod's mixins.
+// Stand-in for the game starting a Fabric mod: calls its entrypoints in order and prints what it registered.
 package net.fabricmc.loader.impl;
 
 import java.io.InputStreamReader;
@@ -32,12 +30,8 @@ import net.minecraft.class_2960;
 public final class Launcher {
     private static List<String> lines;
 
-    private Launcher() {
-    }
-
-    public static void main(String[] args) throws Exception {
-        boot().forEach(System.out::println);
-    }
+    private Launcher() { }
+    public static void main(String[] args) throws Exception { boot().forEach(System.out::println); }
 
     /** Starts the mod once per run and gives the lines that tell what it registered. */
     public static synchronized List<String> boot() throws Exception {
@@ -89,9 +83,7 @@ public final class Launcher {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> class_2960 id(class_2378<T> registry, Object value) {
-        return registry.method_10221((T) value);
-    }
+    private static <T> class_2960 id(class_2378<T> registry, Object value) { return registry.method_10221((T) value); }
 
     private static List<Object> entrypoints(String kind, JsonObject entrypoints) throws ReflectiveOperationException {
         List<Object> list = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's BooleanListEntry: a yes/no toggle.
+// Stand-in for Cloth Config's BooleanListEntry.
 package me.shedaniel.clothconfig2.gui.entries;
 
 import me.shedaniel.clothconfig2.api.AbstractConfigListEntry;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's DropdownBoxEntry: a value picked from selections.
+// Stand-in for Cloth Config's DropdownBoxEntry.
 package me.shedaniel.clothconfig2.gui.entries;
 
 import java.util.List;

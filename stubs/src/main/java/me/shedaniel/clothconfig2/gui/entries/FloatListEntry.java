@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's FloatListEntry: a float text field with a range.
+// Stand-in for Cloth Config's FloatListEntry.
 package me.shedaniel.clothconfig2.gui.entries;
 
 import java.util.Optional;

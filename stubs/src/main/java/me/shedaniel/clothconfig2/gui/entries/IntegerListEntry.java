@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's IntegerListEntry: an int text field with a range.
+// Stand-in for Cloth Config's IntegerListEntry.
 package me.shedaniel.clothconfig2.gui.entries;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's SubCategoryListEntry: a group whose value is its entries.
+// Stand-in for Cloth Config's SubCategoryListEntry.
 package me.shedaniel.clothconfig2.gui.entries;
 
 import java.util.List;

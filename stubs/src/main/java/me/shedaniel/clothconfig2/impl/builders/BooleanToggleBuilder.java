@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's BooleanToggleBuilder: only what the mod calls.
+// Stand-in for Cloth Config's BooleanToggleBuilder.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import me.shedaniel.clothconfig2.gui.entries.BooleanListEntry;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's DropdownMenuBuilder: only what the mod calls.
+// Stand-in for Cloth Config's DropdownMenuBuilder.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import java.util.List;
@@ -21,9 +21,7 @@ public class DropdownMenuBuilder<T> extends FieldBuilder<T, DropdownBoxEntry<T>,
     }
 
     @Override
-    public DropdownBoxEntry<T> build() {
-        return new DropdownBoxEntry<>(name, value, def, selections, restart);
-    }
+    public DropdownBoxEntry<T> build() { return new DropdownBoxEntry<>(name, value, def, selections, restart); }
 
     public static class TopCellElementBuilder {
         public static DropdownBoxEntry.TopCell<class_2248> ofBlockObject(class_2248 b) {

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's FieldBuilder: what every entry builder shares.
+// Stand-in for Cloth Config's FieldBuilder.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import me.shedaniel.clothconfig2.api.AbstractConfigListEntry;
@@ -17,7 +17,6 @@ public abstract class FieldBuilder<T, E extends AbstractConfigListEntry<T>, S ex
     }
 
     public S setDefaultValue(T def) { this.def = def; return (S) this; }
-
     public S requireRestart() { this.restart = true; return (S) this; }
 
     public abstract E build();

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's FloatFieldBuilder: only what the mod calls.
+// Stand-in for Cloth Config's FloatFieldBuilder.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import me.shedaniel.clothconfig2.gui.entries.FloatListEntry;
@@ -9,9 +9,7 @@ public class FloatFieldBuilder extends FieldBuilder<Float, FloatListEntry, Float
     private float max = Float.MAX_VALUE;
 
     public FloatFieldBuilder(class_2561 name, float value) { super(name, value); }
-
     public FloatFieldBuilder setMin(float min) { this.min = min; return this; }
-
     public FloatFieldBuilder setMax(float max) { this.max = max; return this; }
 
     @Override

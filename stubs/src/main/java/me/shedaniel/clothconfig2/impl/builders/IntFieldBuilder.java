@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's IntFieldBuilder: only what the mod calls.
+// Stand-in for Cloth Config's IntFieldBuilder.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import me.shedaniel.clothconfig2.gui.entries.IntegerListEntry;
@@ -9,9 +9,7 @@ public class IntFieldBuilder extends FieldBuilder<Integer, IntegerListEntry, Int
     private int max = Integer.MAX_VALUE;
 
     public IntFieldBuilder(class_2561 name, int value) { super(name, value); }
-
     public IntFieldBuilder setMin(int min) { this.min = min; return this; }
-
     public IntFieldBuilder setMax(int max) { this.max = max; return this; }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's SubCategoryBuilder: collects entries, then builds the group.
+// Stand-in for Cloth Config's SubCategoryBuilder.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import java.util.ArrayList;
@@ -12,10 +12,7 @@ public class SubCategoryBuilder {
     private final List<AbstractConfigListEntry<?>> entries = new ArrayList<>();
 
     public SubCategoryBuilder(class_2561 resetKey, class_2561 fieldNameKey) { this.name = fieldNameKey; }
-
     public class_2561 getFieldNameKey() { return name; }
-
     public SubCategoryBuilder add(AbstractConfigListEntry<?> entry) { entries.add(entry); return this; }
-
     public SubCategoryListEntry build() { return new SubCategoryListEntry(name, List.copyOf(entries)); }
 }

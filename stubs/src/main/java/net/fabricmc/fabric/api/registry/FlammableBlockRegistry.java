@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FlammableBlockRegistry: burn and spread chances per block.
+// Stand-in for Fabric API's FlammableBlockRegistry.
 package net.fabricmc.fabric.api.registry;
 
 import java.util.Collections;
@@ -14,19 +14,8 @@ public final class FlammableBlockRegistry {
     public record Entry(int burnChance, int spreadChance) {
     }
 
-    public static FlammableBlockRegistry getDefaultInstance() {
-        return DEFAULT;
-    }
-
-    public void add(class_2248 block, int burn, int spread) {
-        entries.put(block, new Entry(burn, spread));
-    }
-
-    public Entry get(class_2248 block) {
-        return entries.get(block);
-    }
-
-    public Map<class_2248, Entry> entries() {
-        return Collections.unmodifiableMap(entries);
-    }
+    public static FlammableBlockRegistry getDefaultInstance() { return DEFAULT; }
+    public void add(class_2248 block, int burn, int spread) { entries.put(block, new Entry(burn, spread)); }
+    public Entry get(class_2248 block) { return entries.get(block); }
+    public Map<class_2248, Entry> entries() { return Collections.unmodifiableMap(entries); }
 }

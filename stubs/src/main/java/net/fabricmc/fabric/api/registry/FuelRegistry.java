@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FuelRegistry: burn ticks per item.
+// Stand-in for Fabric API's FuelRegistry.
 package net.fabricmc.fabric.api.registry;
 
 import java.util.Collections;
@@ -11,15 +11,7 @@ public final class FuelRegistry {
     public static final FuelRegistry INSTANCE = new FuelRegistry();
     private final Map<class_1792, Integer> fuels = new LinkedHashMap<>();
 
-    public void add(class_1792 item, Integer ticks) {
-        fuels.put(item, ticks);
-    }
-
-    public Integer get(class_1792 item) {
-        return fuels.get(item);
-    }
-
-    public Map<class_1792, Integer> entries() {
-        return Collections.unmodifiableMap(fuels);
-    }
+    public void add(class_1792 item, Integer ticks) { fuels.put(item, ticks); }
+    public Integer get(class_1792 item) { return fuels.get(item); }
+    public Map<class_1792, Integer> entries() { return Collections.unmodifiableMap(fuels); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Knot: the global properties Mixin keeps between its parts, a plain map.
+// Stand-in for Fabric Loader's Knot: Mixin's global properties, a plain map.
 package net.fabricmc.loader.impl.knot;
 
 import java.util.HashMap;
@@ -12,26 +12,18 @@ public class GlobalProperties implements IGlobalPropertyService {
 
     private record Key(String name) implements IPropertyKey {
         @Override
-        public String toString() {
-            return name;
-        }
+        public String toString() { return name; }
     }
 
     @Override
-    public IPropertyKey resolveKey(String name) {
-        return new Key(name);
-    }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
 
     @Override
     @SuppressWarnings("unchecked")
-    public synchronized <T> T getProperty(IPropertyKey key) {
-        return (T) properties.get(key.toString());
-    }
+    public synchronized <T> T getProperty(IPropertyKey key) { return (T) properties.get(key.toString()); }
 
     @Override
-    public synchronized void setProperty(IPropertyKey key, Object value) {
-        properties.put(key.toString(), value);
-    }
+    public synchronized void setProperty(IPropertyKey key, Object value) { properties.put(key.toString(), value); }
 
     @Override
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Knot: the Mixin service that reads classes and resources from the class path.
+// Stand-in for Fabric Loader's Knot: the Mixin service that reads class bytes from the class path.
 package net.fabricmc.loader.impl.knot;
 
 import java.io.IOException;
@@ -26,9 +26,7 @@ public class KnotMixinService extends MixinServiceAbstract implements IClassProv
     private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
     private IMixinTransformerFactory transformerFactory;
 
-    public IMixinTransformerFactory getTransformerFactory() {
-        return transformerFactory;
-    }
+    public IMixinTransformerFactory getTransformerFactory() { return transformerFactory; }
 
     @Override
     public void offer(IMixinInternal internal) {
@@ -39,69 +37,43 @@ public class KnotMixinService extends MixinServiceAbstract implements IClassProv
     }
 
     @Override
-    public String getName() {
-        return "Knot (stand-in)";
-    }
+    public String getName() { return "Knot (stand-in)"; }
 
     @Override
-    public boolean isValid() {
-        return true;
-    }
+    public boolean isValid() { return true; }
 
     @Override
-    protected ILogger createLogger(String name) {
-        return new LoggerAdapterJava(name);
-    }
+    protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
 
     @Override
-    public IClassProvider getClassProvider() {
-        return this;
-    }
+    public IClassProvider getClassProvider() { return this; }
 
     @Override
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
 
     @Override
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
+    public ITransformerProvider getTransformerProvider() { return null; }
 
     @Override
-    public IClassTracker getClassTracker() {
-        return null;
-    }
+    public IClassTracker getClassTracker() { return null; }
 
     @Override
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
+    public IMixinAuditTrail getAuditTrail() { return null; }
 
     @Override
-    public Collection<String> getPlatformAgents() {
-        return Collections.emptyList();
-    }
+    public Collection<String> getPlatformAgents() { return Collections.emptyList(); }
 
     @Override
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 
     @Override
-    public InputStream getResourceAsStream(String name) {
-        return LOADER.getResourceAsStream(name);
-    }
+    public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
 
     @Override
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
+    public URL[] getClassPath() { return new URL[0]; }
 
     @Override
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return Class.forName(name, true, LOADER);
-    }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, LOADER); }
 
     @Override
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {

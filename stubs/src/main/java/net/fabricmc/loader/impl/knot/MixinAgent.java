@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Knot: a Java agent that applies the mods' mixins as the app class loader loads classes.
+// Stand-in for Fabric Loader's Knot class loader: a Java agent that applies the mod's mixins as classes load.
 package net.fabricmc.loader.impl.knot;
 
 import java.io.InputStreamReader;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeModifications: the spawns and features added to the selected biomes.
+// Stand-in for Fabric API's BiomeModifications.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;
@@ -30,11 +30,6 @@ public final class BiomeModifications {
         FEATURES.add(new Feature(selector, step, feature));
     }
 
-    public static List<Spawn> spawns() {
-        return Collections.unmodifiableList(SPAWNS);
-    }
-
-    public static List<Feature> features() {
-        return Collections.unmodifiableList(FEATURES);
-    }
+    public static List<Spawn> spawns() { return Collections.unmodifiableList(SPAWNS); }
+    public static List<Feature> features() { return Collections.unmodifiableList(FEATURES); }
 }

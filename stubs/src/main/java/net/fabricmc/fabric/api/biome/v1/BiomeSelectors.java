@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeSelectors: biome predicates by tag or by key.
+// Stand-in for Fabric API's BiomeSelectors.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.List;
@@ -20,13 +20,9 @@ public final class BiomeSelectors {
     }
 
     private record Selector(String description, Predicate<BiomeSelectionContext> test) implements Predicate<BiomeSelectionContext> {
-        public boolean test(BiomeSelectionContext context) {
-            return test.test(context);
-        }
+        public boolean test(BiomeSelectionContext context) { return test.test(context); }
 
         @Override
-        public String toString() {
-            return description;
-        }
+        public String toString() { return description; }
     }
 }

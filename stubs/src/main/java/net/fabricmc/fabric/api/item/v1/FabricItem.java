@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItem: what items may add to the game's item behaviour.
+// Stand-in for Fabric API's FabricItem.
 package net.fabricmc.fabric.api.item.v1;
 
 import net.minecraft.class_1268;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityModelLayerRegistry: keeps each model layer's model data provider, in order.
+// Stand-in for Fabric API's EntityModelLayerRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.Collections;
@@ -11,8 +11,7 @@ import net.minecraft.class_5607;
 public final class EntityModelLayerRegistry {
     private static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new LinkedHashMap<>();
 
-    private EntityModelLayerRegistry() {
-    }
+    private EntityModelLayerRegistry() { }
 
     public static void registerModelLayer(class_5601 layer, TexturedModelDataProvider provider) {
         PROVIDERS.put(layer, provider);

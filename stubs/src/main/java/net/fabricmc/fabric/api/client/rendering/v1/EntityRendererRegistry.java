@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry: keeps each entity type's renderer factory, in order.
+// Stand-in for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.Collections;
@@ -12,15 +12,12 @@ import net.minecraft.class_5617;
 public final class EntityRendererRegistry {
     private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>();
 
-    private EntityRendererRegistry() {
-    }
+    private EntityRendererRegistry() { }
 
     public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) {
         FACTORIES.put(type, factory);
     }
 
     /** What was registered, read-only, for the launcher and tests. */
-    public static Map<class_1299<?>, class_5617<?>> entries() {
-        return Collections.unmodifiableMap(FACTORIES);
-    }
+    public static Map<class_1299<?>, class_5617<?>> entries() { return Collections.unmodifiableMap(FACTORIES); }
 }

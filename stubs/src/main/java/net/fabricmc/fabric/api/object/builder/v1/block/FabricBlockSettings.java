@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricBlockSettings: block settings that chain in their own type.
+// Stand-in for Fabric API's FabricBlockSettings.
 package net.fabricmc.fabric.api.object.builder.v1.block;
 
 import java.util.function.ToIntFunction;
@@ -9,13 +9,8 @@ import net.minecraft.class_3614;
 import net.minecraft.class_4970;
 
 public class FabricBlockSettings extends class_4970.class_2251 {
-    protected FabricBlockSettings(class_3614 material) {
-        super(material);
-    }
-
-    public static FabricBlockSettings of(class_3614 material) {
-        return new FabricBlockSettings(material);
-    }
+    protected FabricBlockSettings(class_3614 material) { super(material); }
+    public static FabricBlockSettings of(class_3614 material) { return new FabricBlockSettings(material); }
 
     public FabricBlockSettings sounds(class_2498 group) {
         method_9626(group);

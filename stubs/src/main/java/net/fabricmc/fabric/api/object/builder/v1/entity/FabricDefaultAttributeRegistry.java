@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: the default attributes of living entity types.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.HashMap;
@@ -16,7 +16,5 @@ public final class FabricDefaultAttributeRegistry {
     }
 
     /** The attributes registered for the type, or null. */
-    public static class_5132 get(class_1299<?> type) {
-        return ATTRIBUTES.get(type);
-    }
+    public static class_5132 get(class_1299<?> type) { return ATTRIBUTES.get(type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder: builds an entity type from a spawn group, factory and size.
+// Stand-in for Fabric API's FabricEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
@@ -25,15 +25,7 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         return this;
     }
 
-    public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) {
-        return this;
-    }
-
-    public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) {
-        return this;
-    }
-
-    public class_1299<T> build() {
-        return new class_1299<>(factory, spawnGroup, dimensions);
-    }
+    public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return this; }
+    public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
+    public class_1299<T> build() { return new class_1299<>(factory, spawnGroup, dimensions); }
 }

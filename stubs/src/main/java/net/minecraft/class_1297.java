@@ -4,7 +4,6 @@ package net.minecraft;
 public abstract class class_1297 {
     private final class_1299<?> type;
     public class_1937 field_6002;
-    /** Public (protected in the game) so that a run can steer the entity's draws. */
     public class_5819 field_5974 = class_5819.method_43047();
     public int field_6012;
     private class_243 pos = class_243.field_1353;

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.19.2's LivingEntity (class_1309).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 
@@ -16,9 +13,7 @@ public abstract class class_1309 extends class_1297 {
     private class_1799 activeItemStack = class_1799.field_8037;
     private class_1268 activeHand = class_1268.field_5808;
     private int itemUseTimeLeft;
-    /** Every damage this entity took, in order. */
     public final List<Hurt> hurts = new ArrayList<>();
-    /** Every status this entity sent, in order. */
     public final List<Byte> statuses = new ArrayList<>();
 
     public record Hurt(class_1282 source, float amount) {
@@ -48,7 +43,6 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_29504() { return health <= 0; }
 
-    @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (field_6002.field_9236 || method_29504()) {
             return false;
@@ -77,7 +71,6 @@ public abstract class class_1309 extends class_1297 {
     public class_1268 method_6058() { return activeHand; }
     public int method_6014() { return itemUseTimeLeft; }
 
-    /** Releases the item in use, as letting go of the use key does. */
     public void method_6075() {
         if (method_6115()) {
             activeItemStack.method_7930(field_6002, this, itemUseTimeLeft);
@@ -96,7 +89,6 @@ public abstract class class_1309 extends class_1297 {
         method_20235(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.OFFHAND);
     }
 
-    @Override
     public void method_5773() {
         super.method_5773();
         if (method_6115()) {
@@ -105,7 +97,6 @@ public abstract class class_1309 extends class_1297 {
         method_6007();
     }
 
-    /** Moves by the velocity, then falls and slows as in air; then pushes what it touches. */
     public void method_6007() {
         method_33574(method_19538().method_1019(method_18798()));
         class_243 v = method_18798();
@@ -120,8 +111,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     protected void method_6087(class_1297 entity) { entity.method_5697(this); }
-
-    @Override
     public boolean method_5810() { return !method_31481(); }
     protected float method_6107() { return 1.0F; }
     public float method_6017() { return (field_5974.method_43057() - field_5974.method_43057()) * 0.2F + 1.0F; }

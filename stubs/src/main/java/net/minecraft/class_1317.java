@@ -16,7 +16,6 @@ public class class_1317 {
         }
     }
 
-    /** The restriction registered for the type, or null. */
     public static Entry get(class_1299<?> type) { return RESTRICTIONS.get(type); }
 
     @SuppressWarnings("unchecked")

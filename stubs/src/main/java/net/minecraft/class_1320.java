@@ -11,7 +11,5 @@ public class class_1320 {
     }
 
     public double method_6169() { return defaultValue; }
-
-    @Override
     public String toString() { return name; }
 }

@@ -8,9 +8,7 @@ public class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661();
     private final class_1656 abilities = new class_1656();
     private final class_1796 cooldowns = new class_1796();
-    /** Public (private in the game) so that a run can put the player to bed. */
     public int field_7487;
-    /** The player's statistics, as the server counts them. */
     public final Map<class_3445<?>, Integer> stats = new HashMap<>();
 
     public class_1657(class_1937 world) { super(class_1299.PLAYER, world); }
@@ -20,20 +18,16 @@ public class class_1657 extends class_1309 {
     public int method_7297() { return field_7487; }
     public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }
 
-    @Override
     public class_1799 method_5998(class_1268 hand) {
         return hand == class_1268.field_5808 ? inventory.method_7391() : inventory.method_5438(class_1661.OFF_HAND_SLOT);
     }
 
-    @Override
     public void method_6122(class_1268 hand, class_1799 stack) {
         inventory.method_5447(hand == class_1268.field_5808 ? inventory.field_7545 : class_1661.OFF_HAND_SLOT, stack);
     }
 
-    @Override
     public float method_5751() { return 1.62F; }
 
-    @Override
     public void method_5773() {
         super.method_5773();
         cooldowns.method_7903();
@@ -45,6 +39,5 @@ public class class_1657 extends class_1309 {
         }
     }
 
-    @Override
     public void method_6007() { }
 }

@@ -14,7 +14,6 @@ public class class_1661 {
     public void method_5447(int slot, class_1799 stack) { stacks[slot] = stack; }
     public class_1799 method_7391() { return stacks[field_7545]; }
 
-    /** Empties the slot that holds this very stack. */
     public void method_7378(class_1799 stack) {
         for (int i = 0; i < stacks.length; i++) {
             if (stacks[i] == stack) {

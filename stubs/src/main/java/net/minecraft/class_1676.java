@@ -8,7 +8,6 @@ public abstract class class_1676 extends class_1297 {
     public void method_7432(class_1297 owner) { this.owner = owner; }
     public class_1297 method_24921() { return owner; }
 
-    /** Launches along the shooter's aim (roll added to the pitch) at the speed, plus the shooter's own velocity. */
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
         float rad = 0.017453292F;
         float x = (float) (-Math.sin(yaw * rad) * Math.cos(pitch * rad));

@@ -10,12 +10,7 @@ public class class_1753 extends class_1811 implements class_5150 {
         return Math.min(f, 1.0F);
     }
 
-    @Override
     public int method_7881(class_1799 stack) { return 72000; }
-
-    @Override
     public class_1839 method_7853(class_1799 stack) { return class_1839.BOW; }
-
-    @Override
     public int method_7837() { return 1; }
 }

@@ -42,8 +42,6 @@ public class class_1792 implements FabricItem {
     public boolean method_7846() { return maxDamage > 0; }
     public class_1761 method_7859() { return group; }
     public class_1814 method_7862(class_1799 stack) { return rarity; }
-
-    @Override
     public String toString() { return String.valueOf(class_2378.field_11142.method_10221(this)); }
 
     public static class class_1793 {

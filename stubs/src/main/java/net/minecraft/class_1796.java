@@ -9,8 +9,6 @@ public class class_1796 {
 
     public void method_7906(class_1792 item, int duration) { cooldowns.put(item, duration); }
     public boolean method_7904(class_1792 item) { return cooldowns.getOrDefault(item, 0) > 0; }
-
-    /** The ticks left on the item's cooldown. */
     public int ticksLeft(class_1792 item) { return cooldowns.getOrDefault(item, 0); }
 
     public void method_7903() {

@@ -48,7 +48,6 @@ public final class class_1799 {
     public int method_7936() { return item.method_7841(); }
     public boolean method_7963() { return !method_7960() && item.method_7846(); }
 
-    /** Damages a damageable stack on the server unless a creative player holds it; at its max it breaks. */
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
         if (entity.field_6002.field_9236 || entity instanceof class_1657 p && p.method_31549().field_7477 || !method_7963()) {
             return;
@@ -85,7 +84,5 @@ public final class class_1799 {
     }
 
     public int method_7935() { return item.method_7881(this); }
-
-    @Override
     public String toString() { return method_7947() + " " + item; }
 }

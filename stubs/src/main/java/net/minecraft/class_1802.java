@@ -9,7 +9,6 @@ public class class_1802 {
         return class_2378.method_10226(class_2378.field_11142, id, item);
     }
 
-    /** Registers a block item under its block's id. */
     private static class_1792 method_7993(class_1747 item) {
         return class_2378.method_10230(class_2378.field_11142, class_2378.field_11146.method_10221(item.method_7711()), item);
     }

@@ -12,7 +12,6 @@ public class class_1826 extends class_1792 {
         this.secondaryColor = secondaryColor;
     }
 
-    @Override
     public class_1269 method_7884(class_1838 context) {
         class_1937 world = context.method_8045();
         if (world.field_9236) {

@@ -11,7 +11,6 @@ public class class_1829 extends class_1831 implements class_5150 {
 
     public float method_8020() { return attackDamage; }
 
-    @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
         stack.method_7956(1, attacker, e -> e.method_20235(class_1304.field_6173));
         return true;

@@ -11,7 +11,5 @@ public class class_1887 {
     }
 
     public int method_8183() { return maxLevel; }
-
-    @Override
     public String toString() { return String.valueOf(class_2378.field_11160.method_10221(this)); }
 }

@@ -30,7 +30,6 @@ public class class_1890 {
         return 0;
     }
 
-    /** The stack's enchantments; an enchanted book's are its stored ones. */
     public static Map<class_1887, Integer> method_8222(class_1799 stack) {
         class_2499 list = stack.method_31574(class_1802.field_8598) && stack.method_7985()
                 ? stack.method_7969().method_10554("StoredEnchantments", 10) : stack.method_7921();

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.19.2's World (class_1937): block states (air where unset), block entities, entities,
-// time of day, a random, and the particles, sounds and entity statuses it was sent, kept in order.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1936 {
@@ -33,16 +29,13 @@ public abstract class class_1937 implements class_1936 {
         this.field_9229 = random;
     }
 
-    @Override
     public class_2680 method_8320(class_2338 pos) {
         class_2680 state = blocks.get(pos);
         return state != null ? state : class_2246.field_10124.method_9564();
     }
 
-    @Override
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
-    @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         pos = pos.method_10062();
         blocks.put(pos, state);
@@ -54,12 +47,8 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
-
-    @Override
     public int method_31607() { return -64; }
 
-    /** The position above the highest block that the heightmap type counts, in the column of pos. */
-    @Override
     public class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
         int top = method_31607();
         for (Map.Entry<class_2338, class_2680> e : blocks.entrySet()) {
@@ -72,23 +61,18 @@ public abstract class class_1937 implements class_1936 {
         return new class_2338(pos.method_10263(), top, pos.method_10260());
     }
 
-    @Override
     public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
         return entities.stream().filter(e -> e != except && !e.method_31481() && e.method_5829().method_994(box) && predicate.test(e)).toList();
     }
 
-    @Override
     public boolean method_8649(class_1297 entity) {
         entity.field_6002 = this;
         return entities.add(entity);
     }
 
     public long method_8532() { return timeOfDay; }
-
-    @Override
     public class_5819 method_8409() { return field_9229; }
 
-    @Override
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
         particles.add(new Particle(particle, x, y, z, 1));
     }
@@ -101,6 +85,5 @@ public abstract class class_1937 implements class_1936 {
         method_43128(except, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, category, volume, pitch);
     }
 
-    /** Sends the status to the entity's copies on the clients, which handle it. */
     public void method_8421(class_1297 entity, byte status) { statuses.add(new Status(entity, status)); }
 }

@@ -18,7 +18,6 @@ public class class_2246 {
     public static final class_2248 field_20421 = register("bee_nest", new class_4481(settings(class_3614.field_15932)));
 
     static {
-        // Vanilla blocks the mod does not name; found by id.
         register("stone", new class_2248(settings(class_3614.field_15914)));
         register("dirt", new class_2248(settings(class_3614.field_15941)));
         register("grass_block", new class_2493(settings(class_3614.field_15945)));

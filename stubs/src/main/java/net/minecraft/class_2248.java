@@ -17,7 +17,5 @@ public class class_2248 extends class_4970 {
     public class_2689<class_2248, class_2680> method_9595() { return stateManager; }
     public final class_2680 method_9564() { return defaultState; }
     protected final void method_9590(class_2680 state) { this.defaultState = state; }
-
-    @Override
     public String toString() { return "Block{" + class_2378.field_11146.method_10221(this) + "}"; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.19.2's Registry (class_2378): ids to values, in registration order.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import java.util.stream.Stream;
 
 public class class_2378<T> implements Iterable<T> {
@@ -41,7 +39,5 @@ public class class_2378<T> implements Iterable<T> {
     public Optional<T> method_17966(class_2960 id) { return Optional.ofNullable(values.get(id)); }
     public class_5321<class_2378<T>> method_30517() { return class_5321.method_29180(id); }
     public Stream<T> method_10220() { return values.values().stream(); }
-
-    @Override
     public java.util.Iterator<T> iterator() { return values.values().iterator(); }
 }

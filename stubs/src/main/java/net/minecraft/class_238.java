@@ -13,7 +13,6 @@ public class class_238 {
         field_1324 = Math.max(z1, z2);
     }
 
-    /** A box centred on the point with these full widths. */
     public static class_238 method_30048(class_243 center, double dx, double dy, double dz) {
         return new class_238(center.field_1352 - dx / 2, center.field_1351 - dy / 2, center.field_1350 - dz / 2,
                 center.field_1352 + dx / 2, center.field_1351 + dy / 2, center.field_1350 + dz / 2);

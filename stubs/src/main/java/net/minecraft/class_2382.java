@@ -16,18 +16,12 @@ public class class_2382 {
     public int method_10264() { return y; }
     public int method_10260() { return z; }
 
-    /** Whether the distance from this position's corner to the point is below the distance. */
     public boolean method_19769(class_2374 pos, double distance) {
         double dx = x - pos.method_10216(), dy = y - pos.method_10214(), dz = z - pos.method_10215();
         return dx * dx + dy * dy + dz * dz < distance * distance;
     }
 
-    @Override
     public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
-
-    @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    @Override
     public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

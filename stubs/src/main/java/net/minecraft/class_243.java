@@ -13,7 +13,6 @@ public class class_243 implements class_2374 {
         this.field_1350 = z;
     }
 
-    /** The unit vector a look with this pitch and yaw points along (yaw 0 faces +Z, pitch 90 faces down). */
     public static class_243 method_1030(float pitch, float yaw) {
         double yawRad = -yaw * 0.017453292F - Math.PI;
         double pitchRad = -pitch * 0.017453292F;
@@ -55,16 +54,13 @@ public class class_243 implements class_2374 {
     public double method_10214() { return field_1351; }
     public double method_10215() { return field_1350; }
 
-    @Override
     public boolean equals(Object o) {
         return o instanceof class_243 v && v.field_1352 == field_1352 && v.field_1351 == field_1351 && v.field_1350 == field_1350;
     }
 
-    @Override
     public int hashCode() {
         return Double.hashCode(field_1352) * 31 * 31 + Double.hashCode(field_1351) * 31 + Double.hashCode(field_1350);
     }
 
-    @Override
     public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }

@@ -9,7 +9,6 @@ public class class_2465 extends class_2248 {
         method_9590(method_9564().method_11657(field_11459, class_2350.class_2351.Y));
     }
 
-    @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_11459);
     }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.19.2's NbtCompound (class_2487).
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class class_2487 implements class_2520 {
     private final Map<String, class_2520> entries = new LinkedHashMap<>();
@@ -28,7 +26,6 @@ public class class_2487 implements class_2520 {
         return entries.get(key) instanceof class_2487 c ? c : new class_2487();
     }
 
-    /** The list under the key if it holds values of the type (or nothing), else a new empty list. */
     public class_2499 method_10554(String key, int type) {
         if (entries.get(key) instanceof class_2499 list && (list.isEmpty() || list.get(0).method_10711() == type)) {
             return list;
@@ -36,22 +33,15 @@ public class class_2487 implements class_2520 {
         return new class_2499();
     }
 
-    @Override
     public byte method_10711() { return 10; }
 
-    @Override
     public class_2487 method_10707() {
         class_2487 copy = new class_2487();
         entries.forEach((k, v) -> copy.entries.put(k, v.method_10707()));
         return copy;
     }
 
-    @Override
     public boolean equals(Object o) { return o instanceof class_2487 c && c.entries.equals(entries); }
-
-    @Override
     public int hashCode() { return entries.hashCode(); }
-
-    @Override
     public String toString() { return entries.toString(); }
 }

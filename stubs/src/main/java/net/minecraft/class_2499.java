@@ -8,10 +8,8 @@ public class class_2499 extends ArrayList<class_2520> implements class_2520 {
         return index < size() && get(index) instanceof class_2487 c ? c : new class_2487();
     }
 
-    @Override
     public byte method_10711() { return 9; }
 
-    @Override
     public class_2499 method_10707() {
         class_2499 copy = new class_2499();
         forEach(e -> copy.add(e.method_10707()));

@@ -7,18 +7,12 @@ public abstract class class_2514 implements class_2520 {
     protected class_2514(long value) { this.value = value; }
     public int method_10701() { return (int) value; }
     public short method_10696() { return (short) value; }
-
-    @Override
     public class_2520 method_10707() { return this; }
 
-    @Override
     public boolean equals(Object o) {
         return o instanceof class_2514 n && n.method_10711() == method_10711() && n.value == value;
     }
 
-    @Override
     public int hashCode() { return Long.hashCode(value) * 31 + method_10711(); }
-
-    @Override
     public String toString() { return String.valueOf(value); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public interface class_2561 {
-    /** The literal text, or the translation key of a translatable text. */
     String getString();
 
     static class_2561 method_30163(String string) { return method_43470(string); }

@@ -37,14 +37,10 @@ public abstract class class_2688<O, S> {
 
     public boolean method_28498(class_2769<?> property) { return entries.containsKey(property); }
 
-    @Override
     public boolean equals(Object o) {
         return o instanceof class_2688<?, ?> s && s.field_24739 == field_24739 && s.entries.equals(entries);
     }
 
-    @Override
     public int hashCode() { return System.identityHashCode(field_24739) * 31 + entries.hashCode(); }
-
-    @Override
     public String toString() { return field_24739 + (entries.isEmpty() ? "" : entries.toString()); }
 }

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.19.2's StateManager (class_2689).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_2689<O, S> {
     private final S defaultState;

@@ -15,7 +15,5 @@ public class class_2769<T extends Comparable<T>> {
 
     public String method_11899() { return name; }
     public Collection<T> method_11898() { return values; }
-
-    @Override
     public String toString() { return name; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.19.2's TreeFeature (class_2944): grows a tree from its config on soil: trunk placer,
-// foliage placer, then decorators.
 package net.minecraft;
 
 import java.util.HashSet;
@@ -11,13 +10,11 @@ import com.mojang.serialization.Codec;
 public class class_2944 extends class_3031<class_4643> {
     public class_2944(Codec<class_4643> codec) { super(codec); }
 
-    /** Air, leaves, replaceable plants and water may make way for a tree. */
     public static boolean method_27371(class_3746 world, class_2338 pos) {
         return world.method_16358(pos, state -> state.method_26215() || state.method_26207() == class_3614.field_15923
                 || state.method_26207() == class_3614.field_15956 || state.method_26207() == class_3614.field_15920);
     }
 
-    @Override
     public boolean method_13151(class_5821<class_4643> context) {
         class_5281 world = context.method_33652();
         class_5819 random = context.method_33654();

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.19.2's ForestRockFeature (class_2950): plainly, a small blob of the configured block
-// sunk into the ground below the origin.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
@@ -7,12 +6,10 @@ import com.mojang.serialization.Codec;
 public class class_2950 extends class_3031<class_2963> {
     public class_2950(Codec<class_2963> codec) { super(codec); }
 
-    @Override
     public boolean method_13151(class_5821<class_2963> context) {
         class_5281 world = context.method_33652();
         class_5819 random = context.method_33654();
         class_2338 pos = context.method_33655();
-        // Down to the first soil or stone.
         while (pos.method_10264() > world.method_31607() + 3) {
             class_2680 below = world.method_8320(pos.method_10074());
             if (!below.method_26215() && (method_23396(below) || below.method_26207() == class_3614.field_15914)) {

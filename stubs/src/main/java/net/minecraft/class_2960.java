@@ -16,16 +16,8 @@ public class class_2960 implements Comparable<class_2960> {
 
     public String method_12836() { return namespace; }
     public String method_12832() { return path; }
-
-    @Override
     public String toString() { return namespace + ":" + path; }
-
-    @Override
     public boolean equals(Object o) { return o instanceof class_2960 id && id.toString().equals(toString()); }
-
-    @Override
     public int hashCode() { return toString().hashCode(); }
-
-    @Override
     public int compareTo(class_2960 o) { return toString().compareTo(o.toString()); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.19.2's ThrownEntity (class_3855): each tick it moves by its velocity and reports the
-// first block that is not air, or the first entity other than its owner, on the way.
 package net.minecraft;
 
 public abstract class class_3855 extends class_1676 {
@@ -15,7 +14,6 @@ public abstract class class_3855 extends class_1676 {
         method_7432(owner);
     }
 
-    @Override
     public void method_5773() {
         super.method_5773();
         class_243 start = method_19538();

@@ -21,6 +21,5 @@ public abstract class class_3857 extends class_3855 implements class_3856 {
         item.method_7939(1);
     }
 
-    @Override
     public class_1799 method_7495() { return item.method_7960() ? new class_1799(method_16942()) : item; }
 }

@@ -6,11 +6,9 @@ public class class_4481 extends class_2248 implements class_2343 {
 
     public class_4481(class_4970.class_2251 settings) { super(settings); }
 
-    @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_20419);
     }
 
-    @Override
     public class_2586 method_10123(class_2338 pos, class_2680 state) { return new class_4482(pos, state); }
 }

@@ -11,7 +11,6 @@ public class class_4646 extends class_4647 {
         this.field_23754 = height;
     }
 
-    @Override
     protected void method_27385(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, class_4643 config, int trunkHeight, class_4647.class_5208 node, int foliageHeight, int radius, int offset) {
         for (int y = offset; y >= offset - foliageHeight; y--) {
             int r = Math.max(radius + node.method_27389() - 1 - y / 2, 0);
@@ -19,10 +18,8 @@ public class class_4646 extends class_4647 {
         }
     }
 
-    @Override
     public int method_26989(class_5819 random, int trunkHeight, class_4643 config) { return field_23754; }
 
-    @Override
     protected boolean method_23451(class_5819 random, int dx, int y, int dz, int radius, boolean giantTrunk) {
         return dx == radius && dz == radius && (random.method_43048(2) == 0 || y == 0);
     }

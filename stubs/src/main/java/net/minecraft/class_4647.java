@@ -24,7 +24,6 @@ public abstract class class_4647 {
 
     protected abstract boolean method_23451(class_5819 random, int dx, int y, int dz, int radius, boolean giantTrunk);
 
-    /** Leaves in a square of the radius at the height y above the centre, where free. */
     protected void method_23449(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, class_4643 config, class_2338 center, int radius, int y, boolean giantTrunk) {
         for (int dx = -radius; dx <= radius; dx++) {
             for (int dz = -radius; dz <= radius; dz++) {

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.19.2's BeehiveTreeDecorator (class_4659): plainly, a bee nest facing south beside the
-// trunk below the leaves, where it and the block south of it are air, with two or three bees.
 package net.minecraft;
 
 import java.util.List;
@@ -9,7 +8,6 @@ public class class_4659 extends class_4662 {
 
     public class_4659(float probability) { this.field_21317 = probability; }
 
-    @Override
     public void method_23469(class_4662.class_7402 generator) {
         class_5819 random = generator.method_43320();
         if (random.method_43057() >= field_21317) {

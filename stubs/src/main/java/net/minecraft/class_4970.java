@@ -64,7 +64,6 @@ public abstract class class_4970 {
         public boolean method_27852(class_2248 block) { return field_24739 == block; }
         public boolean method_26215() { return field_24739 instanceof class_2189; }
 
-        /** A block with collision whose shape is the whole cube: here, every block with collision. */
         public boolean method_26234(class_1922 world, class_2338 pos) {
             return field_24739.field_23155.collidable && !method_26215();
         }

@@ -14,10 +14,8 @@ public class class_5140 extends class_5141 {
         super(baseHeight, firstRandomHeight, secondRandomHeight);
     }
 
-    @Override
     protected class_5142<?> method_28903() { return class_5142.STRAIGHT_TRUNK_PLACER; }
 
-    @Override
     public List<class_4647.class_5208> method_26991(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, int height, class_2338 startPos, class_4643 config) {
         method_27400(world, replacer, random, startPos.method_10074(), config);
         for (int i = 0; i < height; i++) {

@@ -33,7 +33,6 @@ public abstract class class_5141 {
         return field_23760 + random.method_43048(field_23761 + 1) + random.method_43048(field_23762 + 1);
     }
 
-    /** Grass under a trunk turns to dirt. */
     protected static void method_27400(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, class_2338 pos, class_4643 config) {
         if (!world.method_16358(pos, state -> state.method_26204() == class_2378.field_11146.method_10223(new class_2960("dirt")))) {
             replacer.accept(pos, class_2378.field_11146.method_10223(new class_2960("dirt")).method_9564());

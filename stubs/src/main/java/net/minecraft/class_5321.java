@@ -10,6 +10,5 @@ public record class_5321<T>(class_2960 method_41185, class_2960 method_29177) {
         return new class_5321<>(new class_2960("root"), registry);
     }
 
-    @Override
     public String toString() { return "ResourceKey[" + method_41185 + " / " + method_29177 + "]"; }
 }

@@ -10,14 +10,10 @@ public final class class_5601 {
         this.field_27547 = name;
     }
 
-    @Override
     public boolean equals(Object o) {
         return o instanceof class_5601 l && l.field_27546.equals(field_27546) && l.field_27547.equals(field_27547);
     }
 
-    @Override
     public int hashCode() { return 31 * field_27546.hashCode() + field_27547.hashCode(); }
-
-    @Override
     public String toString() { return field_27546 + "#" + field_27547; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.19.2's ModelPartData (class_5610).
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_5610 {
     private final List<class_630.class_628> field_27728;
@@ -21,7 +19,6 @@ public class class_5610 {
         return child;
     }
 
-    /** Bakes the part and its children (the texture size only scales UVs when drawing: not needed here). */
     class_630 bake() {
         Map<String, class_630> children = new LinkedHashMap<>();
         field_27730.forEach((name, data) -> children.put(name, data.bake()));

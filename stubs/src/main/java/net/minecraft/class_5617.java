@@ -8,7 +8,6 @@ public interface class_5617<T extends class_1297> {
     class_897<T> create(class_5618 context);
 
     class class_5618 {
-        /** Bakes the part of a layer from the model data registered through Fabric's EntityModelLayerRegistry. */
         public class_630 method_32167(class_5601 layer) {
             EntityModelLayerRegistry.TexturedModelDataProvider provider = EntityModelLayerRegistry.entries().get(layer);
             if (provider == null) {

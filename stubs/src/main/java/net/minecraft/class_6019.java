@@ -10,7 +10,5 @@ public class class_6019 extends class_6017 {
     }
 
     public static class_6019 method_35017(int min, int max) { return new class_6019(min, max); }
-
-    @Override
     public int method_35008(class_5819 random) { return min + random.method_43048(max - min + 1); }
 }

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft 1.19.2's ModelPart (class_630).
 package net.minecraft;
 
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 
 public class class_630 {
-    /** The pivot: x, y, z. */
     public float field_3657, field_3656, field_3655;
-    /** Public (private in the game) so that a test can read them. */
     public final List<class_628> field_3663;
     public final Map<String, class_630> field_3661;
 
@@ -28,7 +24,6 @@ public class class_630 {
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
     }
 
-    /** A box: its texture offset, then its corners (min x, y, z, max x, y, z). */
     public record class_628(int u, int v, float field_3645, float field_3644, float field_3643,
                             float field_3648, float field_3647, float field_3646) {
     }

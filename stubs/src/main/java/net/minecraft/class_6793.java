@@ -6,7 +6,5 @@ public class class_6793 extends class_6797 {
 
     private class_6793(int count) { this.count = count; }
     public static class_6793 method_39623(int count) { return new class_6793(count); }
-
-    @Override
     public String toString() { return "count " + count; }
 }

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public abstract class class_6797 {
-    @Override
     public String toString() { return getClass().getSimpleName(); }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 public class class_6817 {
     public static final class_6797 field_36078 = new class_6797() {
-        @Override
         public String toString() { return "heightmap MOTION_BLOCKING"; }
     };
 

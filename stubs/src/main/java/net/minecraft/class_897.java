@@ -3,13 +3,11 @@ package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
     public final class_5617.class_5618 context;
-    /** Public (protected in the game) so that a test can read it. */
     public float field_4673;
 
     protected class_897(class_5617.class_5618 context) { this.context = context; }
 
     public abstract class_2960 method_3931(T entity);
 
-    /** The world's light is not modelled: no block light unless a renderer says otherwise. */
     protected int method_24087(T entity, class_2338 pos) { return 0; }
 }

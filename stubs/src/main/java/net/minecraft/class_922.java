@@ -6,7 +6,6 @@ import java.util.List;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> implements class_3883<T, M> {
     protected M field_4737;
-    /** Public (protected in the game) so that a test can read the features. */
     public final List<class_3887<T, M>> field_4738 = new ArrayList<>();
 
     public class_922(class_5617.class_5618 context, M model, float shadowRadius) {
@@ -16,7 +15,5 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     }
 
     public final boolean method_4046(class_3887<T, M> feature) { return field_4738.add(feature); }
-
-    @Override
     public M method_4038() { return field_4737; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the LambDynamicLights API's DynamicLightHandlers.
 package dev.lambdaurora.lambdynlights.api;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -17,12 +15,10 @@ public final class DynamicLightHandlers {
         HANDLERS.put(type, handler);
     }
 
-    /** The handler registered for the type, or null. */
     @SuppressWarnings("unchecked")
     public static <T extends class_1297> DynamicLightHandler<T> getDynamicLightHandler(class_1299<T> type) {
         return (DynamicLightHandler<T>) HANDLERS.get(type);
     }
 
-    /** What was registered, read-only, for the launcher and tests. */
     public static Map<class_1299<?>, DynamicLightHandler<?>> entries() { return Collections.unmodifiableMap(HANDLERS); }
 }

@@ -19,13 +19,9 @@ public abstract class AbstractConfigListEntry<T> {
 
     public class_2561 getFieldName() { return fieldName; }
     public T getValue() { return value; }
-
-    /** What the player types, toggles or picks. */
     public void setValue(T value) { this.value = value; }
     public T getDefaultValue() { return defaultValue; }
     public boolean isRequiresRestart() { return requiresRestart; }
-
-    /** Present while the value is invalid: the Save button is then disabled. */
     public Optional<class_2561> getError() { return Optional.empty(); }
 
     protected static <N extends Comparable<N>> Optional<class_2561> outside(N v, N min, N max) {

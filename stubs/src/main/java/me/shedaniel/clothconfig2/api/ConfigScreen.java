@@ -18,7 +18,6 @@ public class ConfigScreen extends class_437 {
     public class_2960 getBackgroundLocation() { return b.background; }
     public List<ConfigCategory> getCategories() { return List.copyOf(b.categories.values()); }
 
-    /** Every entry, each sub category before its own entries. */
     public Stream<AbstractConfigListEntry<?>> entries() {
         return getCategories().stream().flatMap(c -> c.getEntries().stream()).flatMap(ConfigScreen::tree);
     }
@@ -33,7 +32,6 @@ public class ConfigScreen extends class_437 {
         return (E) entries().filter(e -> e.getFieldName().equals(fieldName)).findFirst().orElseThrow();
     }
 
-    /** The Save button: runs the saving runnable unless an entry has an error. */
     public boolean saveAll() {
         if (entries().anyMatch(e -> e.getError().isPresent())) {
             return false;

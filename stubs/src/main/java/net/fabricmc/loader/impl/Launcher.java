@@ -1,17 +1,11 @@
 // Stand-in for the game starting a Fabric mod: calls its entrypoints in order and prints what it registered.
 package net.fabricmc.loader.impl;
 
-import java.io.InputStreamReader;
-import java.io.PrintStream;
-import java.io.Reader;
+import java.io.*;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import dev.lambdaurora.lambdynlights.api.DynamicLightHandlers;
 import dev.lambdaurora.lambdynlights.api.DynamicLightsInitializer;
@@ -22,10 +16,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
 import net.fabricmc.fabric.api.registry.FuelRegistry;
-import net.minecraft.class_1299;
-import net.minecraft.class_1317;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public final class Launcher {
     private static List<String> lines;
@@ -33,7 +24,6 @@ public final class Launcher {
     private Launcher() { }
     public static void main(String[] args) throws Exception { boot().forEach(System.out::println); }
 
-    /** Starts the mod once per run and gives the lines that tell what it registered. */
     public static synchronized List<String> boot() throws Exception {
         if (lines != null) {
             return lines;

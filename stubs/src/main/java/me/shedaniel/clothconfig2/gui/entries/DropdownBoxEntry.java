@@ -6,7 +6,6 @@ import me.shedaniel.clothconfig2.api.AbstractConfigListEntry;
 import net.minecraft.class_2561;
 
 public class DropdownBoxEntry<T> extends AbstractConfigListEntry<T> {
-    /** The top cell as first shown. */
     public record TopCell<T>(T value) { }
 
     private final List<T> selections;

@@ -15,6 +15,5 @@ public class IntegerListEntry extends AbstractConfigListEntry<Integer> {
         this.max = max;
     }
 
-    @Override
     public Optional<class_2561> getError() { return outside(getValue(), min, max); }
 }

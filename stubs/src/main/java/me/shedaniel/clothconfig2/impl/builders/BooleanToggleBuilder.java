@@ -6,7 +6,5 @@ import net.minecraft.class_2561;
 
 public class BooleanToggleBuilder extends FieldBuilder<Boolean, BooleanListEntry, BooleanToggleBuilder> {
     public BooleanToggleBuilder(class_2561 name, boolean value) { super(name, value); }
-
-    @Override
     public BooleanListEntry build() { return new BooleanListEntry(name, value, def, restart); }
 }

@@ -14,13 +14,11 @@ public class DropdownMenuBuilder<T> extends FieldBuilder<T, DropdownBoxEntry<T>,
         super(name, top.value());
     }
 
-    /** The choices, in the given order. */
     public DropdownMenuBuilder<T> setSelections(Iterable<T> s) {
         selections = StreamSupport.stream(s.spliterator(), false).toList();
         return this;
     }
 
-    @Override
     public DropdownBoxEntry<T> build() { return new DropdownBoxEntry<>(name, value, def, selections, restart); }
 
     public static class TopCellElementBuilder {

@@ -11,7 +11,5 @@ public class FloatFieldBuilder extends FieldBuilder<Float, FloatListEntry, Float
     public FloatFieldBuilder(class_2561 name, float value) { super(name, value); }
     public FloatFieldBuilder setMin(float min) { this.min = min; return this; }
     public FloatFieldBuilder setMax(float max) { this.max = max; return this; }
-
-    @Override
     public FloatListEntry build() { return new FloatListEntry(name, value, def, min, max, restart); }
 }

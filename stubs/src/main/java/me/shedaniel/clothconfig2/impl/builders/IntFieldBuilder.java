@@ -11,7 +11,5 @@ public class IntFieldBuilder extends FieldBuilder<Integer, IntegerListEntry, Int
     public IntFieldBuilder(class_2561 name, int value) { super(name, value); }
     public IntFieldBuilder setMin(int min) { this.min = min; return this; }
     public IntFieldBuilder setMax(int max) { this.max = max; return this; }
-
-    @Override
     public IntegerListEntry build() { return new IntegerListEntry(name, value, def, min, max, restart); }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Fabric API's FlammableBlockRegistry.
 package net.fabricmc.fabric.api.registry;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.class_2248;
 

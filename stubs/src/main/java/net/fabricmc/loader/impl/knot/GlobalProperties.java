@@ -11,27 +11,20 @@ public class GlobalProperties implements IGlobalPropertyService {
     private final Map<String, Object> properties = new HashMap<>();
 
     private record Key(String name) implements IPropertyKey {
-        @Override
         public String toString() { return name; }
     }
 
-    @Override
     public IPropertyKey resolveKey(String name) { return new Key(name); }
 
-    @Override
     @SuppressWarnings("unchecked")
     public synchronized <T> T getProperty(IPropertyKey key) { return (T) properties.get(key.toString()); }
-
-    @Override
     public synchronized void setProperty(IPropertyKey key, Object value) { properties.put(key.toString(), value); }
 
-    @Override
     @SuppressWarnings("unchecked")
     public synchronized <T> T getProperty(IPropertyKey key, T defaultValue) {
         return (T) properties.getOrDefault(key.toString(), defaultValue);
     }
 
-    @Override
     public synchronized String getPropertyString(IPropertyKey key, String defaultValue) {
         Object value = properties.get(key.toString());
         return value != null ? value.toString() : defaultValue;

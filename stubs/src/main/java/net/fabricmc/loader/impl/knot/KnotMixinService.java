@@ -14,13 +14,7 @@ import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.logging.ILogger;
 import org.spongepowered.asm.logging.LoggerAdapterJava;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.service.*;
 
 public class KnotMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
@@ -28,7 +22,6 @@ public class KnotMixinService extends MixinServiceAbstract implements IClassProv
 
     public IMixinTransformerFactory getTransformerFactory() { return transformerFactory; }
 
-    @Override
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) {
             transformerFactory = factory;
@@ -36,66 +29,36 @@ public class KnotMixinService extends MixinServiceAbstract implements IClassProv
         super.offer(internal);
     }
 
-    @Override
     public String getName() { return "Knot (stand-in)"; }
-
-    @Override
     public boolean isValid() { return true; }
-
-    @Override
     protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
-
-    @Override
     public IClassProvider getClassProvider() { return this; }
-
-    @Override
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
-
-    @Override
     public ITransformerProvider getTransformerProvider() { return null; }
-
-    @Override
     public IClassTracker getClassTracker() { return null; }
-
-    @Override
     public IMixinAuditTrail getAuditTrail() { return null; }
-
-    @Override
     public Collection<String> getPlatformAgents() { return Collections.emptyList(); }
-
-    @Override
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-
-    @Override
     public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
-
-    @Override
     public URL[] getClassPath() { return new URL[0]; }
-
-    @Override
     public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, LOADER); }
 
-    @Override
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, LOADER);
     }
 
-    @Override
     public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, LOADER);
     }
 
-    @Override
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
         return getClassNode(name, true, ClassReader.EXPAND_FRAMES);
     }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
         return getClassNode(name, runTransformers, ClassReader.EXPAND_FRAMES);
     }
 
-    // No @Override: older Mixin versions lack this method.
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
         try (InputStream in = LOADER.getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) {

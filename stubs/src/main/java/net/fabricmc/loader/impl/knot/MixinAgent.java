@@ -11,9 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import java.util.Enumeration;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -28,7 +26,6 @@ public class MixinAgent {
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         addConfigurations();
-        // Mixin selects configs only in phase DEFAULT; before it nothing applies, silently.
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
@@ -36,7 +33,6 @@ public class MixinAgent {
         IMixinTransformer transformer = ((KnotMixinService) MixinService.getService()).getTransformerFactory().createTransformer();
         ClassLoader app = ClassLoader.getSystemClassLoader();
         inst.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (loader != app || className == null || skipped(className)) {
                     return null;
@@ -46,7 +42,6 @@ public class MixinAgent {
                     byte[] result = transformer.transformClassBytes(name, name, bytes);
                     return result == bytes ? null : result;
                 } catch (Throwable t) {
-                    // The JVM drops what a transformer throws, so it is printed here.
                     System.err.println("Mixin failed on " + className + ":");
                     t.printStackTrace();
                     return null;
@@ -64,7 +59,6 @@ public class MixinAgent {
         return false;
     }
 
-    // Adds the mixin configs named in the "mixins" array of each fabric.mod.json on the class path.
     private static void addConfigurations() throws Exception {
         Enumeration<URL> mods = ClassLoader.getSystemResources("fabric.mod.json");
         while (mods.hasMoreElements()) {

@@ -1,9 +1,7 @@
 // Stand-in for Fabric API's BiomeSelectionContext.
 package net.fabricmc.fabric.api.biome.v1;
 
-import net.minecraft.class_1959;
-import net.minecraft.class_5321;
-import net.minecraft.class_6862;
+import net.minecraft.*;
 
 public interface BiomeSelectionContext {
     class_5321<class_1959> getBiomeKey();

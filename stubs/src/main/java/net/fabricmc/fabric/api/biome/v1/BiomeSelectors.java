@@ -4,9 +4,7 @@ package net.fabricmc.fabric.api.biome.v1;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.class_1959;
-import net.minecraft.class_5321;
-import net.minecraft.class_6862;
+import net.minecraft.*;
 
 public final class BiomeSelectors {
     public static Predicate<BiomeSelectionContext> tag(class_6862<class_1959> tag) {
@@ -21,8 +19,6 @@ public final class BiomeSelectors {
 
     private record Selector(String description, Predicate<BiomeSelectionContext> test) implements Predicate<BiomeSelectionContext> {
         public boolean test(BiomeSelectionContext context) { return test.test(context); }
-
-        @Override
         public String toString() { return description; }
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Fabric API's EntityModelLayerRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.class_5601;
 import net.minecraft.class_5607;
@@ -17,7 +15,6 @@ public final class EntityModelLayerRegistry {
         PROVIDERS.put(layer, provider);
     }
 
-    /** What was registered, read-only, for the launcher, tests and the renderer context. */
     public static Map<class_5601, TexturedModelDataProvider> entries() {
         return Collections.unmodifiableMap(PROVIDERS);
     }

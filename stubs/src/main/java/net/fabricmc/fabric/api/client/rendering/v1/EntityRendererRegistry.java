@@ -1,13 +1,9 @@
 // Stand-in for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_5617;
+import net.minecraft.*;
 
 public final class EntityRendererRegistry {
     private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>();
@@ -18,6 +14,5 @@ public final class EntityRendererRegistry {
         FACTORIES.put(type, factory);
     }
 
-    /** What was registered, read-only, for the launcher and tests. */
     public static Map<class_1299<?>, class_5617<?>> entries() { return Collections.unmodifiableMap(FACTORIES); }
 }

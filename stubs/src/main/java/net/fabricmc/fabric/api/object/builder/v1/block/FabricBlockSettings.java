@@ -3,10 +3,7 @@ package net.fabricmc.fabric.api.object.builder.v1.block;
 
 import java.util.function.ToIntFunction;
 
-import net.minecraft.class_2498;
-import net.minecraft.class_2680;
-import net.minecraft.class_3614;
-import net.minecraft.class_4970;
+import net.minecraft.*;
 
 public class FabricBlockSettings extends class_4970.class_2251 {
     protected FabricBlockSettings(class_3614 material) { super(material); }

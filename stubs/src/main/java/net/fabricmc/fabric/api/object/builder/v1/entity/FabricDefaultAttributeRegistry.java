@@ -4,9 +4,7 @@ package net.fabricmc.fabric.api.object.builder.v1.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_5132;
+import net.minecraft.*;
 
 public final class FabricDefaultAttributeRegistry {
     private static final Map<class_1299<?>, class_5132> ATTRIBUTES = new HashMap<>();
@@ -15,6 +13,5 @@ public final class FabricDefaultAttributeRegistry {
         ATTRIBUTES.put(type, builder.method_26866());
     }
 
-    /** The attributes registered for the type, or null. */
     public static class_5132 get(class_1299<?> type) { return ATTRIBUTES.get(type); }
 }

@@ -4,17 +4,14 @@ package net.minecraft;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class class_5140 extends class_5141 {
-    public static final Codec<class_5140> CODEC = RecordCodecBuilder.create(instance -> method_28904(instance).apply(instance, class_5140::new));
 
     public class_5140(int baseHeight, int firstRandomHeight, int secondRandomHeight) {
         super(baseHeight, firstRandomHeight, secondRandomHeight);
     }
 
-    protected class_5142<?> method_28903() { return class_5142.STRAIGHT_TRUNK_PLACER; }
+    protected class_5142<?> method_28903() { return null; }
 
     public List<class_4647.class_5208> method_26991(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, int height, class_2338 startPos, class_4643 config) {
         method_27400(world, replacer, random, startPos.method_10074(), config);

@@ -4,7 +4,6 @@ package net.minecraft;
 import com.mojang.serialization.Codec;
 
 public class class_5142<P extends class_5141> {
-    public static final class_5142<class_5140> STRAIGHT_TRUNK_PLACER = method_26995("straight_trunk_placer", class_5140.CODEC);
     private final Codec<P> codec;
 
     private class_5142(Codec<P> codec) { this.codec = codec; }

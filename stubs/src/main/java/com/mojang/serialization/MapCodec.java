@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec.
+// Stand-in for DataFixerUpper's MapCodec: a codec for one named field of a record.
 package com.mojang.serialization;
 
 import java.util.function.Function;
@@ -6,15 +6,5 @@ import java.util.function.Function;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public class MapCodec<A> {
-    final String name;
-    final Codec<A> codec;
-
-    MapCodec(String name, Codec<A> codec) {
-        this.name = name;
-        this.codec = codec;
-    }
-
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(name, codec, getter);
-    }
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(); }
 }

@@ -25,9 +25,7 @@ public final class Launcher {
     public static void main(String[] args) throws Exception { boot().forEach(System.out::println); }
 
     public static synchronized List<String> boot() throws Exception {
-        if (lines != null) {
-            return lines;
-        }
+        if (lines != null) return lines;
         JsonObject mod = readModJson();
         String id = mod.get("id").getAsString();
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
@@ -54,10 +52,8 @@ public final class Launcher {
         FlammableBlockRegistry.getDefaultInstance().entries().forEach((block, e) ->
                 out.add("flammable " + class_2378.field_11146.method_10221(block) + " burn " + e.burnChance() + " spread " + e.spreadChance()));
         for (class_1299<?> type : class_2378.field_11145) {
-            class_1317.Entry restriction = class_1317.get(type);
-            if (restriction != null && id.equals(class_2378.field_11145.method_10221(type).method_12836())) {
-                out.add("spawn restriction " + type + " " + restriction.location() + " " + restriction.heightmapType());
-            }
+            class_1317.Entry r = class_1317.get(type);
+            if (r != null) out.add("spawn restriction " + type + " " + r.location() + " " + r.heightmapType());
         }
         BiomeModifications.spawns().forEach(s -> out.add("biome spawn " + s.type() + " in " + s.selector() + " weight " + s.weight() + " group " + s.minGroupSize() + "-" + s.maxGroupSize()));
         BiomeModifications.features().forEach(f -> out.add("biome feature " + f.feature().method_29177() + " in " + f.selector() + " at " + f.step()));
@@ -77,10 +73,8 @@ public final class Launcher {
 
     private static List<Object> entrypoints(String kind, JsonObject entrypoints) throws ReflectiveOperationException {
         List<Object> list = new ArrayList<>();
-        if (entrypoints.has(kind)) {
-            for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
-                list.add(Class.forName(name.getAsString()).getConstructor().newInstance());
-            }
+        for (JsonElement name : entrypoints.has(kind) ? entrypoints.getAsJsonArray(kind) : new JsonArray()) {
+            list.add(Class.forName(name.getAsString()).getConstructor().newInstance());
         }
         return list;
     }
@@ -89,9 +83,7 @@ public final class Launcher {
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             try (Reader reader = new InputStreamReader(url.openStream())) {
                 JsonObject json = new Gson().fromJson(reader, JsonObject.class);
-                if (json.has("entrypoints")) {
-                    return json;
-                }
+                if (json.has("entrypoints")) return json;
             }
         }
         throw new IllegalStateException("No fabric.mod.json with entrypoints on the class path");

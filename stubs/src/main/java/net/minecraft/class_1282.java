@@ -3,16 +3,11 @@ package net.minecraft;
 
 public class class_1282 {
     public static final class_1282 field_5869 = new class_1282("generic", null, null);
-    public static final class_1282 field_5846 = new class_1282("magic", null, null).method_5515();
     private final String name;
-    private final class_1297 source;
-    private final class_1297 attacker;
     private boolean magic;
 
     public class_1282(String name, class_1297 source, class_1297 attacker) {
         this.name = name;
-        this.source = source;
-        this.attacker = attacker;
     }
 
     public static class_1282 method_5524(class_1297 projectile, class_1297 attacker) {
@@ -31,7 +26,4 @@ public class class_1282 {
     }
 
     public String method_5525() { return name; }
-    public class_1297 method_5526() { return source; }
-    public class_1297 method_5529() { return attacker; }
-    public boolean method_5527() { return magic; }
 }

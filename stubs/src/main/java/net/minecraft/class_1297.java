@@ -37,12 +37,6 @@ public abstract class class_1297 {
     public void method_5814(double x, double y, double z) { this.pos = new class_243(x, y, z); }
     public void method_33574(class_243 pos) { this.pos = pos; }
 
-    public void method_5808(double x, double y, double z, float yaw, float pitch) {
-        method_5814(x, y, z);
-        this.yaw = yaw;
-        this.pitch = pitch;
-    }
-
     public float method_5751() { return type.method_18386().field_18068 * 0.85F; }
     public double method_23320() { return pos.field_1351 + method_5751(); }
     public class_243 method_33571() { return pos.method_1031(0, method_5751(), 0); }
@@ -68,7 +62,6 @@ public abstract class class_1297 {
     public void method_36457(float pitch) { this.pitch = pitch; }
     public void method_5639(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
     public int method_20802() { return fireTicks; }
-    public boolean method_5809() { return fireTicks > 0; }
     public void method_31472() { removed = true; }
     public boolean method_31481() { return removed; }
 

@@ -8,17 +8,14 @@ public class class_1299<T extends class_1297> {
             new class_1299<>(null, class_1311.field_17715, class_4048.method_18385(0.6F, 1.8F)));
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
     public T method_5883(class_1937 world) { return factory.create(this, world); }
-    public class_1311 method_5891() { return spawnGroup; }
     public class_4048 method_18386() { return dimensions; }
     public String toString() { return String.valueOf(class_2378.field_11145.method_10221(this)); }
 

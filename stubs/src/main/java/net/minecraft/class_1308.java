@@ -20,10 +20,4 @@ public abstract class class_1308 extends class_1309 {
     protected void method_5958() { }
     public class_3414 method_5994() { return null; }
 
-    public void method_5966() {
-        class_3414 sound = method_5994();
-        if (sound != null) {
-            method_5783(sound, method_6107(), method_6017());
-        }
-    }
 }

@@ -55,7 +55,6 @@ public abstract class class_1309 extends class_1297 {
     public class_1799 method_5998(class_1268 hand) { return hands.getOrDefault(hand, class_1799.field_8037); }
     public void method_6122(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
     public class_1799 method_6047() { return method_5998(class_1268.field_5808); }
-    public class_1799 method_6079() { return method_5998(class_1268.field_5810); }
 
     public void method_6019(class_1268 hand) {
         class_1799 stack = method_5998(hand);
@@ -67,9 +66,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6115() { return !activeItemStack.method_7960(); }
-    public class_1799 method_6030() { return activeItemStack; }
     public class_1268 method_6058() { return activeHand; }
-    public int method_6014() { return itemUseTimeLeft; }
 
     public void method_6075() {
         if (method_6115()) {

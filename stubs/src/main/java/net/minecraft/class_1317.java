@@ -18,12 +18,6 @@ public class class_1317 {
 
     public static Entry get(class_1299<?> type) { return RESTRICTIONS.get(type); }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends class_1297> boolean method_20638(class_1299<T> type, class_5425 world, class_3730 reason, class_2338 pos, class_5819 random) {
-        Entry entry = RESTRICTIONS.get(type);
-        return entry == null || ((class_4306<class_1297>) entry.predicate()).test((class_1299<class_1297>) type, world, reason, pos, random);
-    }
-
     public enum class_1319 {
         field_6317, IN_WATER, NO_RESTRICTIONS
     }

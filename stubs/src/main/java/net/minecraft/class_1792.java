@@ -8,14 +8,10 @@ import net.fabricmc.fabric.api.item.v1.FabricItem;
 public class class_1792 implements FabricItem {
     private final int maxCount;
     private final int maxDamage;
-    private final class_1814 rarity;
-    private final class_1761 group;
 
     public class_1792(class_1793 settings) {
         this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
-        this.rarity = settings.rarity;
-        this.group = settings.group;
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -40,30 +36,20 @@ public class class_1792 implements FabricItem {
     public final int method_7882() { return maxCount; }
     public final int method_7841() { return maxDamage; }
     public boolean method_7846() { return maxDamage > 0; }
-    public class_1761 method_7859() { return group; }
-    public class_1814 method_7862(class_1799 stack) { return rarity; }
     public String toString() { return String.valueOf(class_2378.field_11142.method_10221(this)); }
 
     public static class class_1793 {
         int maxCount = 64;
         int maxDamage;
-        class_1814 rarity = class_1814.COMMON;
-        class_1761 group;
 
-        public class_1793 method_7892(class_1761 group) {
-            this.group = group;
-            return this;
-        }
+        public class_1793 method_7892(class_1761 group) { return this; }
 
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
             return this;
         }
 
-        public class_1793 method_7894(class_1814 rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+        public class_1793 method_7894(class_1814 rarity) { return this; }
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;

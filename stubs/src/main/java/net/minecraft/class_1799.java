@@ -71,10 +71,6 @@ public final class class_1799 {
         nbt.method_10554("Enchantments", 10).add(class_1890.method_37426(class_1890.method_37423(enchantment), level));
     }
 
-    public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
-        return item.method_7836(world, user, hand);
-    }
-
     public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) {
         item.method_7888(this, world, entity, slot, selected);
     }

@@ -3,13 +3,10 @@ package net.minecraft;
 
 public class class_1826 extends class_1792 {
     private final class_1299<? extends class_1308> type;
-    private final int primaryColor, secondaryColor;
 
     public class_1826(class_1299<? extends class_1308> type, int primaryColor, int secondaryColor, class_1792.class_1793 settings) {
         super(settings);
         this.type = type;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
     }
 
     public class_1269 method_7884(class_1838 context) {
@@ -25,5 +22,4 @@ public class class_1826 extends class_1792 {
         return class_1269.field_21466;
     }
 
-    public int method_8016(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; }
 }

@@ -16,7 +16,6 @@ public class class_2338 extends class_2382 {
         return method_10069(direction.method_10148() * n, direction.method_10164() * n, direction.method_10165() * n);
     }
 
-    public class_2338 method_10084() { return method_10093(class_2350.field_11036); }
     public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
     public class_2339 method_25503() { return new class_2339(x, y, z); }
     public class_2338 method_10062() { return new class_2338(x, y, z); }

@@ -20,7 +20,6 @@ public enum class_2350 {
     public int method_10164() { return dy; }
     public int method_10165() { return dz; }
     public class_2351 method_10166() { return dx != 0 ? class_2351.X : dy != 0 ? class_2351.Y : class_2351.Z; }
-    public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
 
     public enum class_2351 {
         X, Y, Z;

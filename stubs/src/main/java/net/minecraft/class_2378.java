@@ -36,7 +36,6 @@ public class class_2378<T> implements Iterable<T> {
 
     public class_2960 method_10221(T value) { return ids.get(value); }
     public T method_10223(class_2960 id) { return values.get(id); }
-    public Optional<T> method_17966(class_2960 id) { return Optional.ofNullable(values.get(id)); }
     public class_5321<class_2378<T>> method_30517() { return class_5321.method_29180(id); }
     public Stream<T> method_10220() { return values.values().stream(); }
     public java.util.Iterator<T> iterator() { return values.values().iterator(); }

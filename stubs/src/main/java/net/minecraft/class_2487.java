@@ -6,9 +6,7 @@ import java.util.*;
 public class class_2487 implements class_2520 {
     private final Map<String, class_2520> entries = new LinkedHashMap<>();
 
-    public Set<String> method_10541() { return entries.keySet(); }
     public class_2520 method_10566(String key, class_2520 value) { return entries.put(key, value); }
-    public class_2520 method_10580(String key) { return entries.get(key); }
     public void method_10569(String key, int value) { entries.put(key, class_2497.method_23247(value)); }
     public void method_10575(String key, short value) { entries.put(key, class_2516.method_23254(value)); }
     public void method_10582(String key, String value) { entries.put(key, class_2519.method_23256(value)); }
@@ -21,10 +19,6 @@ public class class_2487 implements class_2520 {
 
     public int method_10550(String key) { return entries.get(key) instanceof class_2514 n ? n.method_10701() : 0; }
     public String method_10558(String key) { return entries.get(key) instanceof class_2519 s ? s.method_10714() : ""; }
-
-    public class_2487 method_10562(String key) {
-        return entries.get(key) instanceof class_2487 c ? c : new class_2487();
-    }
 
     public class_2499 method_10554(String key, int type) {
         if (entries.get(key) instanceof class_2499 list && (list.isEmpty() || list.get(0).method_10711() == type)) {

@@ -4,9 +4,6 @@ package net.minecraft;
 import java.util.ArrayList;
 
 public class class_2499 extends ArrayList<class_2520> implements class_2520 {
-    public class_2487 method_10602(int index) {
-        return index < size() && get(index) instanceof class_2487 c ? c : new class_2487();
-    }
 
     public byte method_10711() { return 9; }
 

@@ -6,7 +6,6 @@ public abstract class class_2514 implements class_2520 {
 
     protected class_2514(long value) { this.value = value; }
     public int method_10701() { return (int) value; }
-    public short method_10696() { return (short) value; }
     public class_2520 method_10707() { return this; }
 
     public boolean equals(Object o) {

@@ -15,8 +15,6 @@ public abstract class class_2688<O, S> {
 
     protected abstract S create(Map<class_2769<?>, Comparable<?>> entries);
 
-    public Map<class_2769<?>, Comparable<?>> method_11656() { return entries; }
-
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         Comparable<?> value = entries.get(property);
         if (value == null) {
@@ -34,8 +32,6 @@ public abstract class class_2688<O, S> {
         changed.put(property, value);
         return create(changed);
     }
-
-    public boolean method_28498(class_2769<?> property) { return entries.containsKey(property); }
 
     public boolean equals(Object o) {
         return o instanceof class_2688<?, ?> s && s.field_24739 == field_24739 && s.entries.equals(entries);

@@ -13,7 +13,6 @@ public class class_2769<T extends Comparable<T>> {
         this.values = List.copyOf(values);
     }
 
-    public String method_11899() { return name; }
     public Collection<T> method_11898() { return values; }
     public String toString() { return name; }
 }

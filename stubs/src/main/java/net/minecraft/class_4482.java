@@ -17,6 +17,5 @@ public class class_4482 extends class_2586 {
         bees.add(bee);
     }
 
-    public int method_23903() { return bees.size(); }
     public List<class_2487> bees() { return bees; }
 }

@@ -69,6 +69,5 @@ public abstract class class_4970 {
         }
 
         public boolean method_31709() { return field_24739 instanceof class_2343; }
-        public int method_26213() { return field_24739.field_23155.luminance.applyAsInt((class_2680) this); }
     }
 }

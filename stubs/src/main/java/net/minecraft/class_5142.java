@@ -4,13 +4,8 @@ package net.minecraft;
 import com.mojang.serialization.Codec;
 
 public class class_5142<P extends class_5141> {
-    private final Codec<P> codec;
-
-    private class_5142(Codec<P> codec) { this.codec = codec; }
-
     private static <P extends class_5141> class_5142<P> method_26995(String id, Codec<P> codec) {
-        return class_2378.method_10226(class_2378.field_23782, id, new class_5142<>(codec));
+        return class_2378.method_10226(class_2378.field_23782, id, new class_5142<>());
     }
 
-    public Codec<P> method_28908() { return codec; }
 }

@@ -13,14 +13,6 @@ public class class_630 {
         this.field_3661 = Map.copyOf(children);
     }
 
-    public class_630 method_32086(String name) {
-        class_630 child = field_3661.get(name);
-        if (child == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
-        return child;
-    }
-
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
     }
 

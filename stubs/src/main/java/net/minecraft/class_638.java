@@ -3,5 +3,4 @@ package net.minecraft;
 
 public class class_638 extends class_1937 {
     public class_638(class_5819 random) { super(true, random); }
-    public void method_8435(long timeOfDay) { this.timeOfDay = timeOfDay; }
 }

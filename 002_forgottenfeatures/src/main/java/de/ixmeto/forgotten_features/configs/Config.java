@@ -119,7 +119,7 @@ public class Config{
         }
         try {
             return element.getAsFloat();
-        } catch (ClassCastException | IllegalStateException e) {
+        } catch (ClassCastException | IllegalStateException | NumberFormatException | UnsupportedOperationException e) {
             FF.LOGGER.warn("[" + FF.MODID + "] Invalid float '{}' for option '{}'", element, key);
             return alt;
         }
@@ -137,7 +137,7 @@ public class Config{
         }
         try {
             return getBlock(element.getAsString());
-        } catch (ClassCastException | IllegalStateException e) {
+        } catch (ClassCastException | IllegalStateException | UnsupportedOperationException e) {
             FF.LOGGER.warn("[" + FF.MODID + "] Invalid Block '{}' for option '{}'", element, key);
             return alt;
         } catch (CommandSyntaxException e) {
@@ -159,7 +159,7 @@ public class Config{
         }
         try {
             return element.getAsBoolean();
-        } catch (ClassCastException | IllegalStateException e) {
+        } catch (ClassCastException | IllegalStateException | UnsupportedOperationException e) {
             FF.LOGGER.warn("[" + FF.MODID + "] Invalid boolean '{}' for option '{}'", element, key);
             return alt;
         }
@@ -173,7 +173,7 @@ public class Config{
         }
         try {
             return element.getAsInt();
-        } catch (ClassCastException | IllegalStateException e) {
+        } catch (ClassCastException | IllegalStateException | NumberFormatException | UnsupportedOperationException e) {
             FF.LOGGER.warn("[" + FF.MODID + "] Invalid int '{}' for option '{}'", element, key);
             return alt;
         }

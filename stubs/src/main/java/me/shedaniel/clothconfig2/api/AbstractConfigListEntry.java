@@ -1,7 +1,8 @@
-// Stand-in for Cloth Config's AbstractConfigListEntry.
+// Stand-in for Cloth Config's AbstractConfigListEntry: a field name, the value a player can change, its default.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.Optional;
+
 import net.minecraft.class_2561;
 
 public abstract class AbstractConfigListEntry<T> {
@@ -9,6 +10,7 @@ public abstract class AbstractConfigListEntry<T> {
     private final T defaultValue;
     private final boolean requiresRestart;
     private T value;
+    public double min = Double.NEGATIVE_INFINITY, max = Double.POSITIVE_INFINITY;
 
     protected AbstractConfigListEntry(class_2561 fieldName, T value, T defaultValue, boolean requiresRestart) {
         this.fieldName = fieldName;
@@ -22,10 +24,10 @@ public abstract class AbstractConfigListEntry<T> {
     public void setValue(T value) { this.value = value; }
     public T getDefaultValue() { return defaultValue; }
     public boolean isRequiresRestart() { return requiresRestart; }
-    public Optional<class_2561> getError() { return Optional.empty(); }
 
-    protected static <N extends Comparable<N>> Optional<class_2561> outside(N v, N min, N max) {
-        return v.compareTo(min) < 0 || v.compareTo(max) > 0
+    /** Present while a number is out of its range: the Save button is then disabled. */
+    public Optional<class_2561> getError() {
+        return value instanceof Number n && (n.doubleValue() < min || n.doubleValue() > max)
                 ? Optional.of(class_2561.method_43470("Must be between " + min + " and " + max)) : Optional.empty();
     }
 }

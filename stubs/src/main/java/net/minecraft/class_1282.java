@@ -2,23 +2,18 @@
 package net.minecraft;
 
 public class class_1282 {
-    public static final class_1282 field_5869 = new class_1282("generic", null, null);
+    public static final class_1282 field_5869 = new class_1282("generic");
     private final String name;
     private boolean magic;
 
-    public class_1282(String name, class_1297 source, class_1297 attacker) {
-        this.name = name;
-    }
+    public class_1282(String name) { this.name = name; }
 
     public static class_1282 method_5524(class_1297 projectile, class_1297 attacker) {
-        return new class_1282("thrown", projectile, attacker);
+        return new class_1282("thrown");
     }
 
-    public static class_1282 method_5532(class_1657 player) { return new class_1282("player", player, player); }
-
-    public static class_1282 method_43964(class_1297 attacker) {
-        return new class_1282("sonic_boom", attacker, attacker).method_5515();
-    }
+    public static class_1282 method_5532(class_1657 player) { return new class_1282("player"); }
+    public static class_1282 method_43964(class_1297 attacker) { return new class_1282("sonic_boom").method_5515(); }
 
     public class_1282 method_5515() {
         this.magic = true;

@@ -5,7 +5,6 @@ public abstract class class_1297 {
     private final class_1299<?> type;
     public class_1937 field_6002;
     public class_5819 field_5974 = class_5819.method_43047();
-    public int field_6012;
     private class_243 pos = class_243.field_1353;
     private class_243 velocity = class_243.field_1353;
     private float yaw, pitch;
@@ -18,7 +17,6 @@ public abstract class class_1297 {
     }
 
     public void method_5773() {
-        field_6012++;
         if (fireTicks > 0) {
             fireTicks--;
         }
@@ -36,7 +34,6 @@ public abstract class class_1297 {
     public int method_31478() { return (int) Math.floor(pos.field_1351); }
     public void method_5814(double x, double y, double z) { this.pos = new class_243(x, y, z); }
     public void method_33574(class_243 pos) { this.pos = pos; }
-
     public float method_5751() { return type.method_18386().field_18068 * 0.85F; }
     public double method_23320() { return pos.field_1351 + method_5751(); }
     public class_243 method_33571() { return pos.method_1031(0, method_5751(), 0); }

@@ -14,7 +14,6 @@ public abstract class class_1309 extends class_1297 {
     private class_1268 activeHand = class_1268.field_5808;
     private int itemUseTimeLeft;
     public final List<Hurt> hurts = new ArrayList<>();
-    public final List<Byte> statuses = new ArrayList<>();
 
     public record Hurt(class_1282 source, float amount) {
     }
@@ -80,11 +79,8 @@ public abstract class class_1309 extends class_1297 {
         itemUseTimeLeft = 0;
     }
 
-    public void method_20235(class_1304 slot) { statuses.add((byte) (slot == class_1304.field_6173 ? 47 : 48)); }
-
-    public void method_20236(class_1268 hand) {
-        method_20235(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.OFFHAND);
-    }
+    public void method_20235(class_1304 slot) { }
+    public void method_20236(class_1268 hand) { }
 
     public void method_5773() {
         super.method_5773();

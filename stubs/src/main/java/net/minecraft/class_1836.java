@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public interface class_1836 {
-    class_1836 NORMAL = () -> false;
-
-    boolean method_8035();
+    class_1836 NORMAL = new class_1836() { };
 }

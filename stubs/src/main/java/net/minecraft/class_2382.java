@@ -23,5 +23,4 @@ public class class_2382 {
 
     public boolean equals(Object o) { return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }
-    public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -53,14 +53,4 @@ public class class_243 implements class_2374 {
     public double method_10216() { return field_1352; }
     public double method_10214() { return field_1351; }
     public double method_10215() { return field_1350; }
-
-    public boolean equals(Object o) {
-        return o instanceof class_243 v && v.field_1352 == field_1352 && v.field_1351 == field_1351 && v.field_1350 == field_1350;
-    }
-
-    public int hashCode() {
-        return Double.hashCode(field_1352) * 31 * 31 + Double.hashCode(field_1351) * 31 + Double.hashCode(field_1350);
-    }
-
-    public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }

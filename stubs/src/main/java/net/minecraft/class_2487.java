@@ -37,5 +37,4 @@ public class class_2487 implements class_2520 {
 
     public boolean equals(Object o) { return o instanceof class_2487 c && c.entries.equals(entries); }
     public int hashCode() { return entries.hashCode(); }
-    public String toString() { return entries.toString(); }
 }

@@ -13,5 +13,4 @@ public abstract class class_2514 implements class_2520 {
     }
 
     public int hashCode() { return Long.hashCode(value) * 31 + method_10711(); }
-    public String toString() { return String.valueOf(value); }
 }

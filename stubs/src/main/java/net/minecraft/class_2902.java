@@ -5,7 +5,6 @@ import java.util.function.Predicate;
 
 public class class_2902 {
     public enum class_2903 {
-        WORLD_SURFACE(state -> !state.method_26215()),
         field_13197(state -> state.method_26207().method_15801() || state.method_26207().method_15797()),
         field_13203(state -> field_13197.blocks(state) && state.method_26207() != class_3614.field_15923);
 

@@ -1,6 +1,9 @@
 package de.ixmeto.forgotten_features;
 
+import de.ixmeto.forgotten_features.configs.Config;
+
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.Launcher;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
@@ -56,6 +59,18 @@ public final class Host {
         return player;
     }
 
+    /** The settings of this JSON, as if read from the settings file. */
+    public static void settings(String json) {
+        try {
+            java.nio.file.Path file = FabricLoader.getInstance().getConfigDir().resolve("forgotten_features.json");
+            java.nio.file.Files.writeString(file, json);
+            FF.config = Config.read();
+            java.nio.file.Files.delete(file);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     public static class_1792 item(String id) {
         return class_2378.field_11142.method_10223(new class_2960(id));
     }
@@ -64,17 +79,17 @@ public final class Host {
         return class_2378.field_11146.method_10223(new class_2960(id));
     }
 
-    /** A random whose floats are these, then the last one again; its ints are 0 and its booleans false. */
-    public static class_5819 floats(float... floats) {
+    /** A random whose floats are these, then the last one again; its ints are at most ints, its booleans a float below 0.5. */
+    public static class_5819 draws(int ints, float... floats) {
         return new class_5819() {
             private int next;
 
             public int method_43048(int bound) {
-                return 0;
+                return Math.min(ints, bound - 1);
             }
 
             public boolean method_43056() {
-                return false;
+                return method_43057() < 0.5F;
             }
 
             public float method_43057() {

@@ -36,7 +36,7 @@ class ItemsTest {
         return entity.hurts.stream().filter(h -> h.source().method_5525().equals(source)).map(class_1309.Hurt::amount).toList();
     }
 
-    private int horn(class_1937 world, String key) {
+    private int horn(String key) {
         return player.method_6047().method_7969().method_10550(key);
     }
 
@@ -50,7 +50,7 @@ class ItemsTest {
         hold(ItemRegister.WARDEN_HORN, 1);
         assertEquals(class_1269.field_21466, blow(world));
         assertEquals(16, player.method_6032());
-        assertEquals(List.of(2, 3), List.of(horn(world, "uses"), horn(world, "extra_uses")));
+        assertEquals(List.of(2, 3), List.of(horn("uses"), horn("extra_uses")));
         assertEquals(50, player.method_7357().ticksLeft(ItemRegister.WARDEN_HORN));
         assertEquals(class_3417.field_38075, world.sounds.get(0).sound());
     }
@@ -62,7 +62,7 @@ class ItemsTest {
         hold(ItemRegister.WARDEN_HORN, 1);
         blow(world);
         assertEquals(18, player.method_6032());
-        assertEquals(List.of(3, 2), List.of(horn(world, "uses"), horn(world, "extra_uses")));
+        assertEquals(List.of(3, 2), List.of(horn("uses"), horn("extra_uses")));
         player.method_6047().method_7948().method_10569("uses", 0);
         player.method_6047().method_7948().method_10569("extra_uses", 0);
         player.method_7357().method_7906(ItemRegister.WARDEN_HORN, 0);
@@ -79,7 +79,7 @@ class ItemsTest {
         hold(ItemRegister.WARDEN_HORN, 1);
         blow(client);
         assertEquals(8, player.method_6032());
-        assertEquals(3, horn(client, "uses"));
+        assertEquals(3, horn("uses"));
         assertEquals(class_3417.field_38075, client.sounds.get(0).sound());
     }
 
@@ -90,14 +90,14 @@ class ItemsTest {
         horn.method_7948().method_10569("uses", 0);
         world.method_29199(17998);
         world.method_18765(() -> true);
-        assertEquals(List.of(0, -4), List.of(horn(world, "uses"), horn(world, "y")));
+        assertEquals(List.of(0, -4), List.of(horn("uses"), horn("y")));
         world.method_18765(() -> true);
-        assertEquals(3, horn(world, "uses"));
+        assertEquals(3, horn("uses"));
         horn.method_7948().method_10569("extra_uses", 1);
         world.method_29199(5000);
         player.field_7487 = 100;
         world.method_18765(() -> true);
-        assertEquals(3, horn(world, "extra_uses"));
+        assertEquals(3, horn("extra_uses"));
 
         List<class_2561> tooltip = new ArrayList<>();
         ItemRegister.WARDEN_HORN.method_7851(horn, world, tooltip, class_1836.NORMAL);
@@ -230,9 +230,10 @@ class ItemsTest {
 
     @Test
     void forbiddenBookGivesWhatFitsAndDoesNotClash() {
-        for (class_1887 e : List.of(class_1893.field_9123, class_1893.field_9119, class_1893.field_9116, class_1893.field_9118)) {
-            book.method_7978(e, e == class_1893.field_9123 ? 2 : e == class_1893.field_9116 ? 1 : e == class_1893.field_9119 ? 3 : 5);
-        }
+        book.method_7978(class_1893.field_9123, 2);
+        book.method_7978(class_1893.field_9119, 3);
+        book.method_7978(class_1893.field_9116, 1);
+        book.method_7978(class_1893.field_9118, 5);
         player.method_31548().method_5447(3, book);
         class_1799 sword = enchanted(ItemRegister.ECHO_DIAMOND_SWORD, class_1893.field_9118, 5);
         sword.method_7978(class_1893.field_9119, 2);
@@ -281,7 +282,7 @@ class ItemsTest {
         }
         FireFly fireFly = throwFireFly(45);
         assertTrue(fireFly.method_18798().field_1350 > 0 && fireFly.method_18798().field_1351 < 0);
-        fireFly.field_5974 = Host.floats(0.5F);
+        fireFly.field_5974 = Host.draws(0, 0.5F);
         tickUntilGone(fireFly);
         assertTrue(world.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_15081));
         assertEquals(List.of(new class_1937.Status(fireFly, (byte) 3)), world.statuses);

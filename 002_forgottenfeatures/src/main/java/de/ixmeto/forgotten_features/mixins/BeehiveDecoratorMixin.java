@@ -46,6 +46,7 @@ public class BeehiveDecoratorMixin {
         // Chance scales vanilla probability by the config multiplier; at multiplier 0 nothing is
         // ever placed.
         if (abstractRandom.method_43057() >= this.field_21317 * FF.config.bHCM) {
+            ci.cancel();
             return;
         }
 

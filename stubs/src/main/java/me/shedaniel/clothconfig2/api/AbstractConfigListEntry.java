@@ -23,7 +23,6 @@ public abstract class AbstractConfigListEntry<T> {
     public T getValue() { return value; }
     public void setValue(T value) { this.value = value; }
     public T getDefaultValue() { return defaultValue; }
-    public boolean isRequiresRestart() { return requiresRestart; }
 
     /** Present while a number is out of its range: the Save button is then disabled. */
     public Optional<class_2561> getError() {

@@ -10,7 +10,6 @@ public class ConfigCategory {
     private final List<AbstractConfigListEntry<?>> entries = new ArrayList<>();
 
     ConfigCategory(class_2561 name) { this.name = name; }
-    public class_2561 getCategoryKey() { return name; }
     public List<AbstractConfigListEntry<?>> getEntries() { return entries; }
     public ConfigCategory addEntry(AbstractConfigListEntry<?> entry) { entries.add(entry); return this; }
 }

@@ -13,8 +13,6 @@ public class ConfigScreen extends class_437 {
         super(b.title);
         this.b = b;
     }
-
-    public class_437 getParent() { return b.parent; }
     public class_2960 getBackgroundLocation() { return b.background; }
     public List<ConfigCategory> getCategories() { return List.copyOf(b.categories.values()); }
 

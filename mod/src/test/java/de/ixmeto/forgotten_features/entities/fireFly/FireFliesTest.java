@@ -43,22 +43,6 @@ class FireFliesTest {
         return field;
     }
 
-    private static class_5819 draws(int ints, boolean booleans) {
-        return new class_5819() {
-            public int method_43048(int bound) {
-                return Math.min(ints, bound - 1);
-            }
-
-            public boolean method_43056() {
-                return booleans;
-            }
-
-            public float method_43057() {
-                return 0.5F;
-            }
-        };
-    }
-
     @Test
     void spawnEggSpawnsAFirefly() {
         class_1657 player = Host.player(world, 0.5, 64, 0.5);
@@ -87,13 +71,13 @@ class FireFliesTest {
     void flightRules() throws Exception {
         FireFlyEntity fly = fly(0.5, 100, 0.5);
         fly(5.5, 100, 0.5);
-        fly.field_5974 = draws(3, false);
+        fly.field_5974 = Host.draws(3, 0.5F);
         fly.method_5958();
         // Beside the other one: 3 further on each axis, and 1 more up.
         assertEquals(new class_2338(8, 104, 3), target().get(fly));
 
         world.method_8652(new class_2338(8, 104, 3), Host.block("stone").method_9564(), 3);
-        fly.field_5974 = draws(1, false);
+        fly.field_5974 = Host.draws(1, 0.5F);
         fly.method_5958();
         assertNotEquals(new class_2338(8, 104, 3), target().get(fly));
         class_2338 kept = new class_2338(0, 110, 20);
@@ -122,15 +106,15 @@ class FireFliesTest {
         assertNull(fly.method_5994());
         world.method_29199(12000);
         assertEquals(FF.FIRE_FLY_AMBIENT_EVENT, fly.method_5994());
-        fly.field_5974 = Host.floats(0.5F);
+        fly.field_5974 = Host.draws(0, 0.5F);
         assertEquals(0.95F, fly.method_6017());
 
         world.method_8652(new class_2338(0, 70, 0), Host.block("stone").method_9564(), 3);
-        assertTrue(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 71, 0), draws(0, false)));
-        assertFalse(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 71, 0), draws(0, true)));
-        assertFalse(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 72, 0), draws(0, false)));
+        assertTrue(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 71, 0), Host.draws(0, 0.5F)));
+        assertFalse(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 71, 0), Host.draws(0, 0F)));
+        assertFalse(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 72, 0), Host.draws(0, 0.5F)));
         world.method_8652(new class_2338(0, 62, 0), Host.block("stone").method_9564(), 3);
-        assertFalse(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 63, 0), draws(0, false)));
+        assertFalse(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 63, 0), Host.draws(0, 0.5F)));
     }
 
     @Test

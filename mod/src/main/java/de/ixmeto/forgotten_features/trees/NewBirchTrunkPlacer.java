@@ -19,7 +19,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3746;
 import net.minecraft.class_4643;
 import net.minecraft.class_4647;
-import net.minecraft.class_5141;
+import net.minecraft.class_5140;
 import net.minecraft.class_5142;
 import net.minecraft.class_5819;
 
@@ -27,7 +27,7 @@ import net.minecraft.class_5819;
  * A straight birch trunk for the new birch trees. It lays one sideways log beside the trunk just below the crown,
  * where BeehiveDecoratorMixin hangs its nest, and on tHM % of trees puts wall mushrooms on the trunk's sides.
  */
-public class NewBirchTrunkPlacer extends class_5141 {
+public class NewBirchTrunkPlacer extends class_5140 {
     public static final Codec<NewBirchTrunkPlacer> CODEC = RecordCodecBuilder.create(instance ->
             method_28904(instance).apply(instance, NewBirchTrunkPlacer::new));
     private static class_5142<NewBirchTrunkPlacer> type;
@@ -47,10 +47,7 @@ public class NewBirchTrunkPlacer extends class_5141 {
 
     @Override
     public List<class_4647.class_5208> method_26991(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, int height, class_2338 startPos, class_4643 config) {
-        method_27400(world, replacer, random, startPos.method_10093(class_2350.field_11033), config);
-        for (int i = 0; i < height; i++) {
-            method_35375(world, replacer, random, startPos.method_10079(class_2350.field_11036, i), config);
-        }
+        List<class_4647.class_5208> nodes = super.method_26991(world, replacer, random, height, startPos, config);
 
         // The crown's lowest leaves are 3 below the top, and the mixin looks one further down, beside the trunk.
         // Hollow 10 % of the time, as the mixin's own sideways logs.
@@ -76,6 +73,6 @@ public class NewBirchTrunkPlacer extends class_5141 {
             }
         }
 
-        return List.of(new class_4647.class_5208(startPos.method_10079(class_2350.field_11036, height), 0, false));
+        return nodes;
     }
 }

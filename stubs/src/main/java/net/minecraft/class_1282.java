@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1282 {
     public static final class_1282 field_5869 = new class_1282("generic");
     private final String name;
-    private boolean magic;
 
     public class_1282(String name) { this.name = name; }
 
@@ -15,10 +14,7 @@ public class class_1282 {
     public static class_1282 method_5532(class_1657 player) { return new class_1282("player"); }
     public static class_1282 method_43964(class_1297 attacker) { return new class_1282("sonic_boom").method_5515(); }
 
-    public class_1282 method_5515() {
-        this.magic = true;
-        return this;
-    }
+    public class_1282 method_5515() { return this; }
 
     public String method_5525() { return name; }
 }

@@ -3,5 +3,4 @@ package net.minecraft;
 
 public class class_2498 {
     public static final class_2498 field_11547 = new class_2498();
-    public static final class_2498 field_11544 = new class_2498();
 }

@@ -12,43 +12,17 @@ public abstract class class_4970 {
     public static class class_2251 {
         final class_3614 material;
         boolean collidable = true;
-        boolean opaque = true;
-        float hardness;
-        ToIntFunction<class_2680> luminance = state -> 0;
-        class_2250 offsetType = class_2250.field_10656;
-        class_2498 soundGroup = class_2498.field_11544;
 
         protected class_2251(class_3614 material) { this.material = material; }
         public static class_2251 method_9637(class_3614 material) { return new class_2251(material); }
-
-        public class_2251 method_9626(class_2498 soundGroup) {
-            this.soundGroup = soundGroup;
-            return this;
-        }
-
-        public class_2251 method_9632(float strength) {
-            this.hardness = strength;
-            return this;
-        }
+        public class_2251 method_9626(class_2498 soundGroup) { return this; }
+        public class_2251 method_9632(float strength) { return this; }
+        public class_2251 method_9631(ToIntFunction<class_2680> luminance) { return this; }
+        public class_2251 method_43281(class_2250 offsetType) { return this; }
+        public class_2251 method_22488() { return this; }
 
         public class_2251 method_9634() {
             this.collidable = false;
-            this.opaque = false;
-            return this;
-        }
-
-        public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
-            this.luminance = luminance;
-            return this;
-        }
-
-        public class_2251 method_43281(class_2250 offsetType) {
-            this.offsetType = offsetType;
-            return this;
-        }
-
-        public class_2251 method_22488() {
-            this.opaque = false;
             return this;
         }
     }

@@ -19,7 +19,7 @@ public class class_1317 {
     public static Entry get(class_1299<?> type) { return RESTRICTIONS.get(type); }
 
     public enum class_1319 {
-        field_6317, IN_WATER, NO_RESTRICTIONS
+        field_6317
     }
 
     @FunctionalInterface

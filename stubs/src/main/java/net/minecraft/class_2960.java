@@ -15,7 +15,6 @@ public class class_2960 implements Comparable<class_2960> {
     }
 
     public String method_12836() { return namespace; }
-    public String method_12832() { return path; }
     public String toString() { return namespace + ":" + path; }
     public boolean equals(Object o) { return o instanceof class_2960 id && id.toString().equals(toString()); }
     public int hashCode() { return toString().hashCode(); }

@@ -1,5 +1,6 @@
 package de.ixmeto.forgotten_features;
 
+import de.ixmeto.forgotten_features.configs.Config;
 import de.ixmeto.forgotten_features.modinit.BlockRegister;
 import de.ixmeto.forgotten_features.modinit.EntityRegister;
 import de.ixmeto.forgotten_features.modinit.FeatureRegister;
@@ -17,7 +18,9 @@ public class ForgottenFeatures implements ModInitializer {
         // BlockRegister must load before FF: its blocks read FF.config, and Config.DEFAULT reads the hollow log
         // that BlockRegister builds. Touched first, it builds the hollow log, then loads FF (which reads the
         // settings), then builds the wall mushroom. Loaded the other way round, FF.config is still null.
+        // The settings are read again once the blocks are registered, so a saved block of the mod's own is found.
         BlockRegister.register();
+        FF.config = Config.read();
         ItemRegister.registerItems();
         EntityRegister.register();
         FeatureRegister.register();

@@ -88,13 +88,13 @@ class ItemsTest {
         player.method_5814(0, -3.5, 0);
         class_1799 horn = hold(ItemRegister.WARDEN_HORN, 1);
         horn.method_7948().method_10569("uses", 0);
-        world.method_29199(17998);
+        world.method_29199(41998);
         world.method_18765(() -> true);
         assertEquals(List.of(0, -4), List.of(horn("uses"), horn("y")));
         world.method_18765(() -> true);
         assertEquals(3, horn("uses"));
         horn.method_7948().method_10569("extra_uses", 1);
-        world.method_29199(5000);
+        world.method_29199(36100);
         player.field_7487 = 100;
         world.method_18765(() -> true);
         assertEquals(3, horn("extra_uses"));

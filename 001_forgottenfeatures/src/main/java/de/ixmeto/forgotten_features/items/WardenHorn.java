@@ -112,9 +112,9 @@ public class WardenHorn extends class_1792 {
     }
 
     private void resetUses(class_1799 stack, class_1937 world, class_1297 entity) {
-        // Refill happens only when method_8532 equals exactly 18000. Counters below 3 are raised
-        // to 3 and never lowered.
-        if(world.method_8532() == 18000) {
+        // Refill happens only when the time of day (method_8532 % 24000) is exactly 18000.
+        // Counters below 3 are raised to 3 and never lowered.
+        if(world.method_8532() % 24000 == 18000) {
             if(getUses(stack) < 3) {
                 setUses(stack, 3);
             }
@@ -125,11 +125,11 @@ public class WardenHorn extends class_1792 {
         }
 
         if(entity instanceof class_1657 player) {
-            // A second refill path: method_7297 equals 100 and method_8532 is below 18000.
+            // A second refill path: method_7297 equals 100 and the time of day is below 18000.
             if(player.method_7297() == 100) {
                 FF.LOGGER.error("IS 100");
                 FF.LOGGER.error(world.method_8532());
-                if(world.method_8532() < 18000) {
+                if(world.method_8532() % 24000 < 18000) {
                     FF.LOGGER.error("IS below 18000");
                     if(getUses(stack) < 3) {
                         setUses(stack, 3);

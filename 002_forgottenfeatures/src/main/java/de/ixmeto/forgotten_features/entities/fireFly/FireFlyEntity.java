@@ -64,9 +64,9 @@ public class FireFlyEntity extends class_1421 {
     @Nullable
     @Override
     public class_3414 method_5994() {
-        // The ambient sound is silent before tick 12000 of the time value, so fireflies only buzz
-        // in the later part of the day.
-        if (field_6002.method_8532() < 12000)
+        // The ambient sound is silent before tick 12000 of the day (time % 24000), so fireflies
+        // only buzz in the later part of the day.
+        if (field_6002.method_8532() % 24000 < 12000)
             return null;
         return FF.FIRE_FLY_AMBIENT_EVENT;
     }
@@ -120,10 +120,10 @@ public class FireFlyEntity extends class_1421 {
         class_243 vec3d = this.method_18798();
 
         class_243 vec3d2;
-        // Vertical steering flips sign on the time check: above 12000 ticks the fly is pulled
+        // Vertical steering flips sign on the time check: above tick 12000 of the day the fly is pulled
         // toward the target's height, otherwise the 0.7 vertical drive is applied negated, pushing
         // it away. Horizontal steering is identical in both branches.
-        if (this.field_6002.method_8532() > 12000L) {
+        if (this.field_6002.method_8532() % 24000L > 12000L) {
             vec3d2 = vec3d.method_1031((Math.signum(d) * 0.5D - vec3d.field_1352) * 0.02500000037252903D, (Math.signum(e) * (double) 0.7F - vec3d.field_1351) * 0.10000000149011612D, (Math.signum(f) * 0.5D - vec3d.field_1350) * 0.02500000037252903D);
         } else {
             vec3d2 = vec3d.method_1031((Math.signum(d) * 0.5D - vec3d.field_1352) * 0.02500000037252903D, (Math.signum(e) * (double) 0.7F - vec3d.field_1351) * -0.10000000149011612D, (Math.signum(f) * 0.5D - vec3d.field_1350) * 0.02500000037252903D);

@@ -27,10 +27,10 @@ public class FireFlyRenderer extends class_927<FireFlyEntity, FireFlyEntityModel
 
     /**
      * Light ramps with time: e.g. 5000 ticks gives round(4.0)=4, and 15000 gives 12; from 16000 on
-     * it is capped at 13. The value is a raw time, not time modulo the day length.
+     * it is capped at 13. The time is taken modulo the day length (24000).
      */
     public static int getLight(class_1937 world) {
-        long time = world.method_8532();
+        long time = world.method_8532() % 24000;
         if (time < 16000) {
             return Math.round(time / 1250f);
         } else {

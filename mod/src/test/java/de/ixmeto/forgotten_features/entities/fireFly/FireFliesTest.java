@@ -10,6 +10,7 @@ import de.ixmeto.forgotten_features.FF;
 import de.ixmeto.forgotten_features.Host;
 import de.ixmeto.forgotten_features.client.ForgottenFeaturesClient;
 import de.ixmeto.forgotten_features.modinit.EntityRegister;
+import de.ixmeto.forgotten_features.modinit.FeatureRegister;
 import de.ixmeto.forgotten_features.modinit.ItemRegister;
 
 import dev.lambdaurora.lambdynlights.api.DynamicLightHandlers;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.loader.impl.Launcher;
 import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
@@ -83,10 +85,10 @@ class FireFliesTest {
         class_2338 kept = new class_2338(0, 110, 20);
         target().set(fly, kept);
         fly.method_18800(0, 0, 0);
-        world.method_29199(5000);
+        world.method_29199(29000);
         fly.method_5958();
         assertEquals(kept, target().get(fly));
-        // Before time 12000 the target's height pushes the fly away; horizontally it steers toward it.
+        // Before tick 12000 of the day the target's height pushes the fly away; horizontally it steers toward it.
         assertTrue(fly.method_18798().field_1351 < 0 && fly.method_18798().field_1350 > 0);
         assertEquals(0, fly.method_36454(), 1e-3);
         world.method_29199(13000);
@@ -102,9 +104,9 @@ class FireFliesTest {
         fly.method_6070();
         assertEquals(class_243.field_1353, mob.method_18798());
         assertFalse(fly.method_5810() || fly.method_5747(10, 1, class_1282.field_5869));
-        world.method_29199(11999);
+        world.method_29199(35999);
         assertNull(fly.method_5994());
-        world.method_29199(12000);
+        world.method_29199(36000);
         assertEquals(FF.FIRE_FLY_AMBIENT_EVENT, fly.method_5994());
         fly.field_5974 = Host.draws(0, 0.5F);
         assertEquals(0.95F, fly.method_6017());
@@ -117,15 +119,22 @@ class FireFliesTest {
         assertFalse(FireFlyEntity.canSpawn(EntityRegister.FIRE_FLY, world, class_3730.NATURAL, new class_2338(0, 63, 0), Host.draws(0, 0.5F)));
     }
 
+    /** The second JVM's start: the launcher's, then the settings' rock block and the rock feature's. */
+    public static void main(String[] args) throws Exception {
+        Launcher.main(args);
+        System.out.println(FF.config.rB + " " + ((class_2963) FeatureRegister.ROCK_CONFIGURED.comp_349().comp_333()).field_13356.method_26204());
+    }
+
     @Test
-    void withoutFireflySpawnsTheTypeStaysButNoSpawnsAreAdded(@TempDir Path dir) throws Exception {
-        Files.writeString(dir.resolve("forgotten_features.json"), "{\"sFF\": false}");
+    void withoutFireflySpawnsTheTypeStaysButNoSpawnsAreAddedAndTheModsRockBlockIsKept(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("forgotten_features.json"), "{\"sFF\": false, \"rB\": \"forgotten_features:wall_mushroom\"}");
         String agent = ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(a -> a.startsWith("-javaagent")).findFirst().orElseThrow();
         Process start = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), agent, "-Dfabric.configDir=" + dir,
-                "-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.impl.Launcher").redirectErrorStream(true).start();
+                "-cp", System.getProperty("java.class.path"), FireFliesTest.class.getName()).redirectErrorStream(true).start();
         String out = new String(start.getInputStream().readAllBytes());
         assertTrue(out.contains("entity type forgotten_features:fire_fly") && out.contains("item forgotten_features:fire_fly_spawn_egg"), out);
         assertFalse(out.contains("spawn restriction") || out.contains("biome spawn"), out);
+        assertTrue(out.contains("Block{forgotten_features:wall_mushroom} Block{forgotten_features:wall_mushroom}"), out);
     }
 
     @Test
@@ -138,7 +147,7 @@ class FireFliesTest {
         ShaderGlowRenderer glow = (ShaderGlowRenderer) renderer.field_4738.get(0);
         assertEquals(class_1921.method_23026(new class_2960("forgotten_features:textures/entity/fire_fly/fire_fly_e.png")), glow.method_23193());
         assertEquals("eyes", glow.method_23193().kind());
-        for (int[] light : new int[][] {{5000, 4}, {15000, 12}, {20000, 13}}) {
+        for (int[] light : new int[][] {{5000, 4}, {15000, 12}, {20000, 13}, {29000, 4}, {39000, 12}}) {
             world.method_29199(light[0]);
             assertEquals(light[1], renderer.method_24087(fly, new class_2338(0, 70, 0)));
             assertEquals(light[1], DynamicLightHandlers.getDynamicLightHandler(EntityRegister.FIRE_FLY).getLuminance(fly));

@@ -9,6 +9,7 @@ public abstract class class_1297 {
     private class_243 velocity = class_243.field_1353;
     private float yaw, pitch;
     private int fireTicks;
+    public int field_6008;
     private boolean removed;
 
     public class_1297(class_1299<?> type, class_1937 world) {

@@ -234,7 +234,6 @@ class ItemsTest {
         book.method_7978(class_1893.field_9119, 3);
         book.method_7978(class_1893.field_9116, 1);
         book.method_7978(class_1893.field_9118, 5);
-        player.method_31548().method_5447(3, book);
         class_1799 sword = enchanted(ItemRegister.ECHO_DIAMOND_SWORD, class_1893.field_9118, 5);
         sword.method_7978(class_1893.field_9119, 2);
         class_1799 unchanged = enchanted(ItemRegister.ECHO_DIAMOND_SWORD, class_1893.field_9118, 6);
@@ -242,11 +241,11 @@ class ItemsTest {
         click(unchanged, class_5536.field_27014);
         // Equal levels of listed enchantments and lower ones stay, and an unchanged item leaves the book in place.
         assertEquals(Map.of(class_1893.field_9118, 6, class_1893.field_9119, 3), class_1890.method_8222(unchanged));
-        assertSame(book, player.method_31548().method_5438(3));
+        assertFalse(book.method_7960());
         assertTrue(click(sword, class_5536.field_27014));
         // Smite clashes with Sharpness, Punch does not fit a sword, Unbreaking 3 replaces 2, Sharpness 5 goes to 6.
         assertEquals(Map.of(class_1893.field_9118, 6, class_1893.field_9119, 3), class_1890.method_8222(sword));
-        assertTrue(player.method_31548().method_5438(3).method_7960());
+        assertTrue(book.method_7960());
 
         List<class_2561> tooltip = new ArrayList<>();
         ItemRegister.FORBIDDEN_BOOK.method_7851(book, world, tooltip, class_1836.NORMAL);
@@ -307,6 +306,7 @@ class ItemsTest {
         class_1309 target = Host.mob(world, 0.5, 64, 4.5);
         tickUntilGone(throwFireFly(0));
         assertEquals(List.of(3F), hurts(target, "thrown"));
+        assertEquals(1, world.statuses.size());
         assertEquals(600, target.method_20802());
     }
 }

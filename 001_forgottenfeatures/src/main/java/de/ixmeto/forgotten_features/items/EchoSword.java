@@ -91,6 +91,7 @@ public class EchoSword extends class_1829 implements class_5150 {
 
             // After each hit step resets to 0, so the next line starts from the entity just hit.
             if (pos.method_24802(target1.method_33571(), 2.25)) {
+                target1.field_6008 = 0;
                 target1.method_5643(class_1282.method_5532(attacker), method_8020());
                 step = 0;
 

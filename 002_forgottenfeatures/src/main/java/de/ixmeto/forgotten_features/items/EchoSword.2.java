@@ -68,6 +68,7 @@ public class EchoSword extends class_1829 implements class_5150 {
         }
 
         // The 4 extra damage bypasses armour, on top of the sword's normal hit.
+        target.field_6008 = 0;
         target.method_5643(class_1282.method_5532(player).method_5515(), 4.0F);
     }
 

@@ -127,10 +127,9 @@ public class ForbiddenBookItem extends class_1792 {
                     }
                 }
 
-                // The book is handed to the player only if the target's enchantments changed; the
-                // book itself is not cleared here.
+                // The book is used up only if the target's enchantments changed.
                 if (!class_1890.method_8222(firstStack).equals(class_1890.method_8222(otherStack))) {
-                    player.method_31548().method_7378(stack);
+                    stack.method_7934(1);
                 }
             }
         }

@@ -81,11 +81,11 @@ public class WardenHorn extends class_1792 {
      */
     private void resetUses(class_1799 stack, class_1937 world, class_1297 entity) {
         // Exact match on one time-of-day value, so this only triggers on that tick.
-        if (world.method_8532() == 18000L) {
+        if (world.method_8532() % 24000 == 18000L) {
             if (getUses(stack) < 3) setUses(stack, 3);
             if (getExtraUses(stack) < 3) setExtraUses(stack, 3);
         } else if (entity instanceof class_1657 p) {
-            if (p.method_7297() == 109 && world.method_8532() < 18000L) {
+            if (p.method_7297() == 109 && world.method_8532() % 24000 < 18000L) {
                 if (getUses(stack) < 3) setUses(stack, 3);
                 if (getExtraUses(stack) < 3) setExtraUses(stack, 3);
             }

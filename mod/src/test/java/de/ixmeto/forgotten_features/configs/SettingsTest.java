@@ -54,7 +54,7 @@ class SettingsTest {
         Config config = read("{\"tHM\": 40, \"rB\": \"minecraft:stone\", \"sFF\": false}");
         assertEquals(List.of(40, Config.DEFAULT.bHM), List.of(config.tHM, config.bHM));
         assertEquals(List.of(Host.block("stone"), false), List.of(config.rB, config.sFF));
-        for (String bad : List.of("{\"tHM\": \"x\"}", "{\"bHCM\": {}}", "{\"mO\": [1, 2]}", "{\"rB\": \"minecraft:nope\"}", "{\"dTB\": 5}", "[1, 2]", "{\"tHM\": ")) {
+        for (String bad : List.of("{\"tHM\": \"x\"}", "{\"bHCM\": {}}", "{\"mO\": [1, 2]}", "{\"rB\": \"minecraft:nope\"}", "{\"dTB\": {}}", "[1, 2]", "{\"tHM\": ")) {
             assertEquals(Config.DEFAULT, read(bad), bad);
         }
 

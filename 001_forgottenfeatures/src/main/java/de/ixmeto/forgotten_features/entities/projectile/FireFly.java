@@ -94,6 +94,7 @@ public class FireFly extends class_3857 implements class_3856 {
     @Override
     protected void method_7488(class_239 hitResult) {
         super.method_7488(hitResult);
+        if (hitResult instanceof class_3966) return;
         class_243 hitPos = hitResult.method_17784();
         this.method_5783(class_3417.field_15081, 2.0F, this.field_5974.method_43057() + 0.9F);
         if (!this.field_6002.field_9236) {

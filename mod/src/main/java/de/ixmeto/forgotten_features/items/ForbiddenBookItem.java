@@ -87,10 +87,8 @@ public class ForbiddenBookItem extends class_1792 {
                     Map<class_1887, Integer> itemEnchantments = class_1890.method_8222(otherStack);
                     int levelBook = bookEnchantments.get(enchantment);
                     if (enchantment.field_9083.method_8177(otherStack.method_7909())) {
-                        // A true result means the enchantment clashes with one already on the
-                        // target, so it is skipped.
-                        boolean lol = allowEnchantment(enchantment, itemEnchantments);
-                        if (lol) continue;
+                        // An enchantment that clashes with one already on the target is skipped.
+                        if (clashes(enchantment, itemEnchantments)) continue;
                         if (itemEnchantments.containsKey(enchantment)) {
                             int levelItem = itemEnchantments.get(enchantment);
                             // A higher book level replaces the item's level outright rather than
@@ -140,29 +138,29 @@ public class ForbiddenBookItem extends class_1792 {
      * Reports true when the enchantment conflicts with one in the map, checking both directions of
      * each pairing, plus one one-way pairing and a group of four mutually exclusive ones.
      */
-    private boolean allowEnchantment(class_1887 enchantment, Map<class_1887, Integer> enchantments) {
-        boolean lol = false;
+    private boolean clashes(class_1887 enchantment, Map<class_1887, Integer> enchantments) {
+        boolean clash = false;
         if (enchantment.equals(class_1893.field_9130) && enchantments.containsKey(class_1893.field_9099))
-            lol = true;
+            clash = true;
         if (enchantment.equals(class_1893.field_9104) && enchantments.containsKey(class_1893.field_9120))
-            lol = true;
+            clash = true;
         if (enchantment.equals(class_1893.field_9120) && enchantments.containsKey(class_1893.field_9104))
-            lol = true;
+            clash = true;
 
         if (enchantment.equals(class_1893.field_9111) && (enchantments.containsKey(class_1893.field_9096) || enchantments.containsKey(class_1893.field_9107) || enchantments.containsKey(class_1893.field_9095)))
-            lol = true;
+            clash = true;
         if (enchantment.equals(class_1893.field_9096) && (enchantments.containsKey(class_1893.field_9111) || enchantments.containsKey(class_1893.field_9107) || enchantments.containsKey(class_1893.field_9095)))
-            lol = true;
+            clash = true;
         if (enchantment.equals(class_1893.field_9107) && (enchantments.containsKey(class_1893.field_9111) || enchantments.containsKey(class_1893.field_9096) || enchantments.containsKey(class_1893.field_9095)))
-            lol = true;
+            clash = true;
         if (enchantment.equals(class_1893.field_9095) && (enchantments.containsKey(class_1893.field_9111) || enchantments.containsKey(class_1893.field_9096) || enchantments.containsKey(class_1893.field_9107)))
-            lol = true;
+            clash = true;
 
         if (enchantment.equals(class_1893.field_9118) && enchantments.containsKey(class_1893.field_9123))
-            lol = true;
+            clash = true;
         if (enchantment.equals(class_1893.field_9123) && enchantments.containsKey(class_1893.field_9118))
-            lol = true;
-        return lol;
+            clash = true;
+        return clash;
     }
 
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {

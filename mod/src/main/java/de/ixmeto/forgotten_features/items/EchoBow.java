@@ -48,11 +48,11 @@ public class EchoBow extends class_1753 implements class_5150 {
             if(f < 0.3) return;
 
             if (user instanceof class_1657 playerEntity) {
-                boolean bl = playerEntity.method_31549().field_7477;
+                boolean creative = playerEntity.method_31549().field_7477;
                 class_1799 itemStack = EchoBow.getSoulArrows(playerEntity);
-                if(itemStack.method_7960() && !bl){
+                if(itemStack.method_7960() && !creative){
                     return;
-                } else if (bl) {
+                } else if (creative) {
                     increment(playerEntity, this);
                     this.shoot(world, playerEntity, stack, f);
                     return;
@@ -83,9 +83,9 @@ public class EchoBow extends class_1753 implements class_5150 {
         float range = 20f * power;
         float damage = power*10f;
 
-        int power2 = class_1890.method_8225(class_1893.field_9103, stack);
-        if (power2 > 0) {
-            damage += (double) power2 * 0.5 + 0.5;
+        int powerLevel = class_1890.method_8225(class_1893.field_9103, stack);
+        if (powerLevel > 0) {
+            damage += powerLevel * 0.5 + 0.5;
         }
 
         stack.method_7956(1, user, (p) -> p.method_20236(user.method_6058()));
@@ -127,10 +127,10 @@ public class EchoBow extends class_1753 implements class_5150 {
                 // Both knockback parts scale by 1 minus field_23718, so a value of 1 removes the
                 // base part. Horizontal also adds the field_9116 level / 2 unscaled: value 0 and
                 // level 2 give 3.5 horizontal and 0.5 vertical.
-                double verticalKb = (0.5) *
+                double verticalKb = 0.5 *
                         (1 - entity.method_26825(class_5134.field_23718));
 
-                double horizontalKb = (2.5) *
+                double horizontalKb = 2.5 *
                         (1 - entity.method_26825(class_5134.field_23718)) + (double) class_1890.method_8225(class_1893.field_9116, stack) / 2;
 
                 entity.method_5762(
@@ -145,8 +145,8 @@ public class EchoBow extends class_1753 implements class_5150 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
         // Using the item is refused unless soul arrows are found or field_7477 is set.
-        boolean bl = !EchoBow.getSoulArrows(user).method_7960();
-        if (!user.method_31549().field_7477 && !bl) {
+        boolean hasArrows = !EchoBow.getSoulArrows(user).method_7960();
+        if (!user.method_31549().field_7477 && !hasArrows) {
             return class_1271.method_22431(itemStack);
         }
         user.method_6019(hand);

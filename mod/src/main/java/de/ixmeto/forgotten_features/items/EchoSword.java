@@ -36,16 +36,16 @@ public class EchoSword extends class_1829 implements class_5150 {
         stack.method_7956(1, attacker, (e) -> e.method_20235(class_1304.field_6173));
 
         if(attacker instanceof class_1657 playerEntity) {
-            boolean bl = playerEntity.method_31549().field_7477;
+            boolean creative = playerEntity.method_31549().field_7477;
             class_1799 itemStack = this.getSouls(playerEntity);
 
             // Souls are consumed by the same rules as EchoBow: none with field_7477 set, and none
             // when field_9125 is above 0.
-            if (itemStack.method_7960() && !bl) {
+            if (itemStack.method_7960() && !creative) {
                 return false;
             }
 
-            if (bl) {
+            if (creative) {
                 EchoBow.increment(playerEntity, this);
                 damage(target, playerEntity);
                 return true;
@@ -73,31 +73,31 @@ public class EchoSword extends class_1829 implements class_5150 {
 
         hitEntities.add(target);
 
-        class_243 vecAttacker = attacker.method_33571();
+        class_243 start = attacker.method_33571();
         // Unit vector, so step counts blocks along the line from the attacker's eye point.
-        class_243 vecTarget = target.method_33571().method_1020(vecAttacker).method_1029();
+        class_243 direction = target.method_33571().method_1020(start).method_1029();
 
         class_1937 world = attacker.method_37908();
 
-        class_1297 target1 = target;
+        class_1297 current = target;
         int hits = 0;
         int step = 0;
         // hits runs from 0 to aOT inclusive, so at most aOT+1 entities are damaged, e.g. 3 when
         // aOT is 2.
         while (hits <= FF.config.aOT) {
             step++;
-            class_243 pos = vecAttacker.method_1019(vecTarget.method_1021(step));
+            class_243 pos = start.method_1019(direction.method_1021(step));
             ((class_3218) world).method_14199(class_2398.field_38002, pos.field_1352, pos.field_1351, pos.field_1350, 1, 0, 0, 0 , 0);
 
             // After each hit step resets to 0, so the next line starts from the entity just hit.
-            if (pos.method_24802(target1.method_33571(), 2.25)) {
-                target1.field_6008 = 0;
-                target1.method_5643(class_1282.method_5532(attacker), method_8020());
+            if (pos.method_24802(current.method_33571(), 2.25)) {
+                current.field_6008 = 0;
+                current.method_5643(class_1282.method_5532(attacker), method_8020());
                 step = 0;
 
                 int range = FF.config.eSR;
 
-                List<class_1297> nearby = world.method_8333(target1, class_238.method_30048(target1.method_19538(), range, range, range), (foundTarget) -> {
+                List<class_1297> nearby = world.method_8333(current, class_238.method_30048(current.method_19538(), range, range, range), (foundTarget) -> {
                     // The attacker and anything already in hitEntities are excluded, so no entity
                     // is hit twice in one chain.
                     return foundTarget != attacker && foundTarget instanceof class_1309 && !hitEntities.contains(foundTarget);
@@ -111,16 +111,16 @@ public class EchoSword extends class_1829 implements class_5150 {
                 }
 
                 hits += 1;
-                vecAttacker = target1.method_33571();
-                class_1309 closest = getClosestLivingEntity(nearby, target1);
+                start = current.method_33571();
+                class_1309 closest = getClosestLivingEntity(nearby, current);
 
                 // This can be null although nearby is not empty, when every candidate is a player
                 // for whom method_7325 is true.
                 if(closest == null) break;
 
                 hitEntities.add(closest);
-                target1 = closest;
-                vecTarget = target1.method_33571().method_1020(vecAttacker).method_1029();
+                current = closest;
+                direction = current.method_33571().method_1020(start).method_1029();
             }
         }
     }
@@ -129,7 +129,7 @@ public class EchoSword extends class_1829 implements class_5150 {
         double closestDistance = -1.0;
         class_1309 livingEntity = null;
         for (class_1297 entity : entityList) {
-            if (entity instanceof class_1309 living && (!(living instanceof class_1657) || !((class_1657) living).method_7325())) {
+            if (entity instanceof class_1309 living && (!(living instanceof class_1657 player) || !player.method_7325())) {
                 double distance = living.method_5649(from.method_23317(), from.method_23318(), from.method_23321());
                 // Strict < keeps the earlier entity on ties.
                 if (closestDistance != -1 && !(distance < closestDistance)) continue;

@@ -31,13 +31,12 @@ public class DeadTreeFeature extends class_3031<class_3111> {
 
         // Generation is gated twice: first by the configured overall chance, then by the
         // requirement that the 3x3 surface area is clear.
-        double v = FF.getChance(FF.config.dTF);
-        if (random.method_43057() < v) {
+        if (random.method_43057() < FF.getChance(FF.config.dTF)) {
             class_5281 world = context.method_33652();
 
             class_2338 blockPos = world.method_8598(class_2902.class_2903.field_13203, context.method_33655());
 
-            class_2350 direction2 = class_2350.class_2353.field_11062.method_10183(random);
+            class_2350 direction = class_2350.class_2353.field_11062.method_10183(random);
 
             // Only tall trees can be double width, on a further 50% roll.
             boolean tall = random.method_43057() < FF.getChance(FF.config.tIS);
@@ -49,29 +48,27 @@ public class DeadTreeFeature extends class_3031<class_3111> {
                 }
             }
 
-            boolean isEmpty = isNothingNearby(blockPos, world);
+            if (isNothingNearby(blockPos, world)) {
 
-            if (isEmpty) {
-
-                class_2680 blockState2 = FF.config.dTB.method_9564();
+                class_2680 log = FF.config.dTB.method_9564();
 
                 // The length bound is re-rolled on every loop iteration, so the effective length
                 // varies within the configured min/max range rather than being fixed up front.
                 for (int i = 0; i < class_6019.method_35017(FF.config.tMiL, FF.config.tMaL).method_35008(random); i++) {
-                    class_2338 blockPos2 = world.method_8598(class_2902.class_2903.field_13203,
-                            blockPos.method_10079(direction2, i));
+                    class_2338 pos = world.method_8598(class_2902.class_2903.field_13203,
+                            blockPos.method_10079(direction, i));
 
                     // The block one step further along the log's direction is checked; hitting
                     // anything solid stops the log, and reports success only if at least one
                     // segment was already attempted.
-                    var blockStateX = world.method_8320(blockPos2.method_10093(direction2));
+                    var ahead = world.method_8320(pos.method_10093(direction));
 
-                    if (isNotEmpty(blockStateX)) {
+                    if (isNotEmpty(ahead)) {
                         return i > 0;
                     }
                     // Segments must stay within ±2 blocks of the base height; a steeper terrain
                     // change ends the log.
-                    if (blockPos2.method_10264() + 2 >= blockPos.method_10264() && blockPos2.method_10264() - 2 <= blockPos.method_10264()) {
+                    if (pos.method_10264() + 2 >= blockPos.method_10264() && pos.method_10264() - 2 <= blockPos.method_10264()) {
 
                         // For tall trees, index 0 is the vertical stump and index 1 is skipped as
                         // a gap; for double-width trees, index 2 is also skipped. The configured
@@ -79,19 +76,19 @@ public class DeadTreeFeature extends class_3031<class_3111> {
                         if (!tall || i != 1) {
                             if (!doubleWidth || i != 2) {
                                 if (!(random.method_43057() < FF.getChance(FF.config.tBS))) {
-                                    class_2680 blockState3 = world.method_8320(blockPos2.method_10093(class_2350.field_11033));
-                                    if (method_23396(blockState3)) {
+                                    class_2680 below = world.method_8320(pos.method_10093(class_2350.field_11033));
+                                    if (method_23396(below)) {
 
                                         // Index 0 of a tall tree keeps the default (upright) axis;
                                         // every other segment lies along the fall direction.
-                                        class_2680 blockState5 = tall && i == 0 ? blockState2 : blockState2.method_11657(class_2465.field_11459, direction2.method_10166());
+                                        class_2680 state = tall && i == 0 ? log : log.method_11657(class_2465.field_11459, direction.method_10166());
 
-                                        world.method_8652(blockPos2, blockState5, 4);
+                                        world.method_8652(pos, state, 4);
 
                                         // Only an upright stump gets the second block stacked on
                                         // top.
-                                        if (doubleWidth && blockState5.equals(blockState2)) {
-                                            world.method_8652(blockPos2.method_10093(class_2350.field_11036), blockState2, 4);
+                                        if (doubleWidth && state.equals(log)) {
+                                            world.method_8652(pos.method_10093(class_2350.field_11036), log, 4);
                                         }
                                     }
                                 }

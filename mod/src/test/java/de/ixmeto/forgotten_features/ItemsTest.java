@@ -256,8 +256,8 @@ class ItemsTest {
 
     private FireFly throwFireFly(float pitch) {
         player.method_36457(pitch);
-        class_1799 stack = hold(ItemRegister.FireFlyProjItem, 3);
-        ItemRegister.FireFlyProjItem.method_7836(world, player, MAIN);
+        class_1799 stack = hold(ItemRegister.FIRE_FLY_PROJ_ITEM, 3);
+        ItemRegister.FIRE_FLY_PROJ_ITEM.method_7836(world, player, MAIN);
         assertEquals(2, stack.method_7947());
         FireFly fireFly = (FireFly) world.entities().stream().filter(e -> e.method_5864() == EntityRegister.FIRE_FLY_PROJ).findFirst().orElseThrow();
         assertSame(player, fireFly.method_24921());

@@ -56,11 +56,11 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
                 .setDefaultBackgroundTexture(new class_2960(getIdentifier(FF.config.bB)))
                 .setTitle(class_2561.method_43471(FF.MODID + ".config.title"));
 
-        final var entryBuilder = new ConfigEntries(builder.entryBuilder(), builder.getOrCreateCategory(class_2561.method_43470("")));
+        final var entries = new ConfigEntries(builder.entryBuilder(), builder.getOrCreateCategory(class_2561.method_43470("")));
         // Saving rebuilds a Config from the current entry values. write() deletes the file instead
         // of writing it when the result equals DEFAULT.
         builder.setSavingRunnable(() -> {
-            FF.config = entryBuilder.createConfig();
+            FF.config = entries.createConfig();
             FF.config.write();
         });
 
@@ -138,7 +138,7 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
             var featureCategory = builder.startSubCategory(class_2561.method_43471(FF.MODID + ".config.features"));
             var deadTreeFeatureCategory = builder.startSubCategory(class_2561.method_43471(FF.MODID + ".config.deadTreeFeature"));
             var rockFeatureCategory = builder.startSubCategory(class_2561.method_43471(FF.MODID + ".config.rockFeature"));
-            // This sub category is never built or added. main() matches its title text "main" to
+            // This sub category is never built or added. addEntry() matches its title text "main" to
             // send entries straight to the top-level category, so its title must stay "main".
             var main = new SubCategoryBuilder(class_2561.method_43470("main"), class_2561.method_43470("main"));
 
@@ -149,7 +149,7 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
 
             // The background choices leave out class_2189 blocks, class_2269 blocks and blocks
             // whose default state has a block entity.
-            backgroundBlock = createBlockField("bB", FF.config.bB, Config.DEFAULT.bB, main, false, List.of(FT.NO_BLOCK_ENTITY, FT.NO_BUTTON));
+            backgroundBlock = createBlockField("bB", FF.config.bB, Config.DEFAULT.bB, main, false, List.of(Filter.NO_BLOCK_ENTITY, Filter.NO_BUTTON));
             // Spawns are added while the mod loads, so a change needs a restart.
             spawnFireFlies = createBooleanField("sFF", FF.config.sFF, Config.DEFAULT.sFF, main, true);
             additionalOtherTargets = createIntField("aOT", FF.config.aOT, Config.DEFAULT.aOT, main);
@@ -159,14 +159,14 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
             treeMinLength = createIntField("tMiL", FF.config.tMiL, Config.DEFAULT.tMiL, deadTreeFeatureCategory);
             treeMaxLength = createIntField("tMaL", FF.config.tMaL, Config.DEFAULT.tMaL, deadTreeFeatureCategory);
             // Only class_2465 blocks are offered for the dead tree.
-            deadTreeBlock = createBlockField("dTB", FF.config.dTB, Config.DEFAULT.dTB, deadTreeFeatureCategory, false, List.of(FT.PILLAR));
+            deadTreeBlock = createBlockField("dTB", FF.config.dTB, Config.DEFAULT.dTB, deadTreeFeatureCategory, false, List.of(Filter.PILLAR));
 
             treeIsStanding = createIntField("tIS", FF.config.tIS, Config.DEFAULT.tIS, deadTreeFeatureCategory);
             treeBlockSpace = createIntField("tBS", FF.config.tBS, Config.DEFAULT.tBS, deadTreeFeatureCategory);
 
             // NONE adds no rule of its own. It keeps the filter list non-empty so the class_2189
             // exclusion still runs.
-            rockBlock = createBlockField("rB", FF.config.rB, Config.DEFAULT.rB, rockFeatureCategory, true, List.of(FT.NONE));
+            rockBlock = createBlockField("rB", FF.config.rB, Config.DEFAULT.rB, rockFeatureCategory, true, List.of(Filter.NONE));
             generateRockFeature = createIntField("gRF", FF.config.gRF, Config.DEFAULT.gRF, rockFeatureCategory);
 
 
@@ -201,32 +201,30 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
          * values outside it reach FF.config until the screen saves.
          */
         private FloatListEntry createFloatField(String name, float currentValue, float defaultValue, SubCategoryBuilder cat) {
-            var b = builder.startFloatField(fieldName(name), currentValue)
+            var entry = builder.startFloatField(fieldName(name), currentValue)
                     .setDefaultValue(defaultValue)
-                    .setMin(0).setMax(100);
-            var b1 = b.build();
-            main(cat, b1);
-            return b1;
+                    .setMin(0).setMax(100).build();
+            addEntry(cat, entry);
+            return entry;
         }
 
         private BooleanListEntry createBooleanField(String name, boolean currentValue, boolean defaultValue, SubCategoryBuilder cat, boolean restart) {
             var b = builder.startBooleanToggle(fieldName(name), currentValue).
                     setDefaultValue(defaultValue);
-            var b1 = restart ? b.requireRestart().build() : b.build();
-            main(cat, b1);
-            return b1;
+            var entry = restart ? b.requireRestart().build() : b.build();
+            addEntry(cat, entry);
+            return entry;
         }
 
         private IntegerListEntry createIntField(String name, int currentValue, int defaultValue, SubCategoryBuilder cat) {
-            var b = builder.startIntField(fieldName(name), currentValue)
-                    .setDefaultValue(defaultValue).setMin(0).setMax(100);
-            var b1 = b.build();
-            main(cat, b1);
-            return b1;
+            var entry = builder.startIntField(fieldName(name), currentValue)
+                    .setDefaultValue(defaultValue).setMin(0).setMax(100).build();
+            addEntry(cat, entry);
+            return entry;
         }
 
         @NotNull
-        private DropdownBoxEntry<class_2248> createBlockField(String name, class_2248 currentValue, class_2248 defaultValue, SubCategoryBuilder cat, boolean restart, List<FT> filter) {
+        private DropdownBoxEntry<class_2248> createBlockField(String name, class_2248 currentValue, class_2248 defaultValue, SubCategoryBuilder cat, boolean restart, List<Filter> filter) {
             var b = builder.startDropdownMenu(fieldName(name),
                             DropdownMenuBuilder.TopCellElementBuilder.ofBlockObject(currentValue),
                             DropdownMenuBuilder.CellCreatorBuilder.ofBlockObject())
@@ -235,13 +233,13 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
                             .sorted(Comparator.comparing(class_2248::toString))
                             .filter(new BlockPredicate(filter))
                             .collect(Collectors.toCollection(LinkedHashSet::new)));
-            @NotNull var b1 = restart ? b.requireRestart().build() : b.build();
-            main(cat, b1);
-            return b1;
+            @NotNull var entry = restart ? b.requireRestart().build() : b.build();
+            addEntry(cat, entry);
+            return entry;
         }
 
         // Entries of the "main" pseudo sub category go straight into the top-level category
-        public void main(SubCategoryBuilder cat, AbstractConfigListEntry e) {
+        public void addEntry(SubCategoryBuilder cat, AbstractConfigListEntry e) {
             if(cat.getFieldNameKey().equals(class_2561.method_43470("main"))) {
                 this.category.addEntry(e);
             } else {
@@ -251,8 +249,8 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
 
         static class BlockPredicate implements Predicate<class_2248> {
 
-            private final List<FT> filters;
-            public BlockPredicate (List<FT> filters) {
+            private final List<Filter> filters;
+            public BlockPredicate (List<Filter> filters) {
                 this.filters = filters;
             }
 
@@ -262,20 +260,20 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
                 // the loop, so an empty filter list would let those blocks through.
                 boolean allow = true;
 
-                for (FT f : this.filters) {
+                for (Filter f : this.filters) {
 
                     if(b instanceof class_2189) {
                         allow = false;
                     }
 
-                    if(f.equals(FT.NO_BUTTON) && b instanceof class_2269) {
+                    if(f.equals(Filter.NO_BUTTON) && b instanceof class_2269) {
                         allow = false;
                     }
-                    if(f.equals(FT.PILLAR) && !(b instanceof class_2465)) {
+                    if(f.equals(Filter.PILLAR) && !(b instanceof class_2465)) {
                         allow = false;
                     }
 
-                    if(f.equals(FT.NO_BLOCK_ENTITY) && b.method_9564().method_31709()) {
+                    if(f.equals(Filter.NO_BLOCK_ENTITY) && b.method_9564().method_31709()) {
                         allow = false;
                     }
                 }
@@ -289,7 +287,7 @@ public class ClothConfigScreen implements ConfigScreenFactory<class_437> {
      * These are filter kinds for the block dropdowns, combined so that any one of them can reject
      * a block.
      */
-    public enum FT {
+    public enum Filter {
         NO_BUTTON,
         PILLAR,
         NO_BLOCK_ENTITY,

@@ -23,7 +23,7 @@ public class ItemRegister {
      * Instances are created at class load. Reading EntityRegister.FIRE_FLY below runs
      * EntityRegister's initializer, which registers the entity types.
      */
-    public static final class_1792 FireFlyProjItem = new FireFlyItem(new class_1792.class_1793().method_7892(class_1761.field_7932).method_7889(16));
+    public static final class_1792 FIRE_FLY_PROJ_ITEM = new FireFlyItem(new class_1792.class_1793().method_7892(class_1761.field_7932).method_7889(16));
     public static final class_1792 WARDEN_HORN = new WardenHorn(new FabricItemSettings().group(class_1761.field_7932).rarity(class_1814.field_8904).maxCount(1));
     public static final class_1792 FIRE_FLY_SPAWN_EGG_ITEM = new class_1826(EntityRegister.FIRE_FLY, 16421888, 65793, new class_1792.class_1793().method_7892(class_1761.field_7932));
     public static final class_1792 ECHO_DIAMOND_SWORD = new EchoSword(class_1834.field_8930, 3, -2.4f, new class_1792.class_1793().method_7892(class_1761.field_7916));
@@ -50,7 +50,7 @@ public class ItemRegister {
         class_2378.method_10230(class_2378.field_11142, new class_2960("forgotten_features", "soul"), SOUL);
         class_2378.method_10230(class_2378.field_11142, new class_2960("forgotten_features", "soul_arrow"), SOUL_ARROW);
 
-        class_2378.method_10230(class_2378.field_11142, new class_2960("forgotten_features", "fire_fly_projectile"), FireFlyProjItem);
+        class_2378.method_10230(class_2378.field_11142, new class_2960("forgotten_features", "fire_fly_projectile"), FIRE_FLY_PROJ_ITEM);
 
         // The hollow log item is built inline and shares its path with the block from
         // BlockRegister; the register call returns the stored item, which is reused for fuel.

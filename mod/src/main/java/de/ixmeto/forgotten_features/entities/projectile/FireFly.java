@@ -48,7 +48,7 @@ public class FireFly extends class_3857 implements class_3856 {
     }
 
     protected class_1792 method_16942() {
-        return ItemRegister.FireFlyProjItem;
+        return ItemRegister.FIRE_FLY_PROJ_ITEM;
     }
 
     @Environment(EnvType.CLIENT)

@@ -113,30 +113,30 @@ public class FireFlyEntity extends class_1421 {
 
         // Steering targets the block's horizontal centre (+0.5) and just above its floor (+0.1),
         // so a fly aiming at an air block hovers inside it rather than at its corner.
-        double d = (double) this.goToPos.method_10263() + 0.5d - this.method_23317();
-        double e = (double) this.goToPos.method_10264() + 0.1d - this.method_23318();
-        double f = (double) this.goToPos.method_10260() + 0.5d - this.method_23321();
+        double dx = this.goToPos.method_10263() + 0.5d - this.method_23317();
+        double dy = this.goToPos.method_10264() + 0.1d - this.method_23318();
+        double dz = this.goToPos.method_10260() + 0.5d - this.method_23321();
 
-        class_243 vec3d = this.method_18798();
+        class_243 velocity = this.method_18798();
 
-        class_243 vec3d2;
+        class_243 newVelocity;
         // Vertical steering flips sign on the time check: above tick 12000 of the day the fly is pulled
         // toward the target's height, otherwise the 0.7 vertical drive is applied negated, pushing
         // it away. Horizontal steering is identical in both branches.
         if (this.field_6002.method_8532() % 24000L > 12000L) {
-            vec3d2 = vec3d.method_1031((Math.signum(d) * 0.5D - vec3d.field_1352) * 0.02500000037252903D, (Math.signum(e) * (double) 0.7F - vec3d.field_1351) * 0.10000000149011612D, (Math.signum(f) * 0.5D - vec3d.field_1350) * 0.02500000037252903D);
+            newVelocity = velocity.method_1031((Math.signum(dx) * 0.5D - velocity.field_1352) * 0.02500000037252903D, (Math.signum(dy) * 0.7F - velocity.field_1351) * 0.10000000149011612D, (Math.signum(dz) * 0.5D - velocity.field_1350) * 0.02500000037252903D);
         } else {
-            vec3d2 = vec3d.method_1031((Math.signum(d) * 0.5D - vec3d.field_1352) * 0.02500000037252903D, (Math.signum(e) * (double) 0.7F - vec3d.field_1351) * -0.10000000149011612D, (Math.signum(f) * 0.5D - vec3d.field_1350) * 0.02500000037252903D);
+            newVelocity = velocity.method_1031((Math.signum(dx) * 0.5D - velocity.field_1352) * 0.02500000037252903D, (Math.signum(dy) * 0.7F - velocity.field_1351) * -0.10000000149011612D, (Math.signum(dz) * 0.5D - velocity.field_1350) * 0.02500000037252903D);
         }
 
-        this.method_18799(vec3d2);
+        this.method_18799(newVelocity);
         // The heading is taken from the new velocity; the constant converts radians to degrees and
         // the -90 offset matches the entity yaw convention, e.g. pure +Z motion gives
         // atan2(1,0)=90°, which becomes yaw 0.
-        float g = (float) (class_3532.method_15349(vec3d2.field_1350, vec3d2.field_1352) * 57.2957763671875D) - 90.0f;
-        float h = class_3532.method_15393(g - this.method_36454());
+        float yaw = (float) (class_3532.method_15349(newVelocity.field_1350, newVelocity.field_1352) * 57.2957763671875D) - 90.0f;
+        float turn = class_3532.method_15393(yaw - this.method_36454());
         this.field_6250 = 0.5F;
-        this.method_36456(this.method_36454() + h);
+        this.method_36456(this.method_36454() + turn);
     }
 
     @Override

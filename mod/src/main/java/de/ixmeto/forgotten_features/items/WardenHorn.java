@@ -43,11 +43,11 @@ public class WardenHorn extends class_1792 {
 
                 // Heal is (method_6063 - method_6032) / 1.2 with a floor of 6. For 20 and 8 that
                 // is 10; for 20 and 18 it is 1.67, raised to 6.
-                float health = (playerEntity.method_6063() -  playerEntity.method_6032())/1.2f;
-                if(health < 6f) {
-                    health = 6f;
+                float heal = (playerEntity.method_6063() -  playerEntity.method_6032())/1.2f;
+                if(heal < 6f) {
+                    heal = 6f;
                 }
-                playerEntity.method_6025(health);
+                playerEntity.method_6025(heal);
                 setExtraUses(itemStack, extraUses-1);
 
                 playerEntity.method_7357().method_7906(this, 50);
@@ -65,11 +65,11 @@ public class WardenHorn extends class_1792 {
                 playerEntity.method_6019(hand);
 
                 // Regular uses divide by 1.5 instead: 20 and 8 give 8.
-                float health = (playerEntity.method_6063() -  playerEntity.method_6032())/1.5f;
-                if(health < 6f) {
-                    health = 6f;
+                float heal = (playerEntity.method_6063() -  playerEntity.method_6032())/1.5f;
+                if(heal < 6f) {
+                    heal = 6f;
                 }
-                playerEntity.method_6025(health);
+                playerEntity.method_6025(heal);
                 setUses(itemStack, uses-1);
 
                 playerEntity.method_7357().method_7906(this, 50);

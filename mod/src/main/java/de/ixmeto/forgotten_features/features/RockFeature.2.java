@@ -21,10 +21,9 @@ public class RockFeature extends class_2950 {
     public boolean method_13151(class_5821<class_2963> context) {
 
         class_5819 random = context.method_33654();
-        double v = random.method_43057();
         // A flat 25% chance gates the rock; after that, the block below the surface must be soil,
         // otherwise nothing is placed.
-        if (v < 0.25d) {
+        if (random.method_43057() < 0.25d) {
             class_5425 world = context.method_33652();
 
             class_2338 blockPos = world.method_8598(class_2902.class_2903.field_13203, context.method_33655());

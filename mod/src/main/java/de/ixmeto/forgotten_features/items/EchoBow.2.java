@@ -39,23 +39,23 @@ public class EchoBow extends class_1753 {
             // The draw time is converted to bow pull power 0..1; draws under 0.3 fire nothing and
             // use no ammo.
             int i = this.method_7881(stack) - remainingUseTicks;
-            float f = class_1753.method_7722((float) i);
+            float f = class_1753.method_7722(i);
             if (f < 0.3) {
                 return;
             }
 
             if (user instanceof class_1657 player) {
 
-                boolean bl2 = player.method_31549().field_7477;
+                boolean creative = player.method_31549().field_7477;
 
-                class_1799 itemStack2 = getSoulArrows(player);
+                class_1799 itemStack = getSoulArrows(player);
 
 
                 // Creative players shoot without soul arrows; everyone else needs one found by
                 // getSoulArrows.
-                if (!itemStack2.method_7960() || bl2) {
+                if (!itemStack.method_7960() || creative) {
 
-                    if (bl2) {
+                    if (creative) {
                         this.shoot(world, player, stack, f);
 
                     } else {
@@ -64,9 +64,9 @@ public class EchoBow extends class_1753 {
                         // Infinity prevents the arrow from being consumed; an emptied stack is
                         // removed from the inventory.
                         if (class_1890.method_8225(class_1893.field_9125, stack) <= 0) {
-                            itemStack2.method_7934(1);
-                            if (itemStack2.method_7960()) {
-                                player.method_31548().method_7378(itemStack2);
+                            itemStack.method_7934(1);
+                            if (itemStack.method_7960()) {
+                                player.method_31548().method_7378(itemStack);
                             }
                         }
 
@@ -118,10 +118,10 @@ public class EchoBow extends class_1753 {
 
                     // Knockback is scaled by 1 minus resistance, with horizontal knockback five
                     // times the vertical.
-                    double knockbackResistance = 0.5 * (1 - livingEntity.method_26825(class_5134.field_23718));
-                    double knockbackResistance2 = 2.5 * (1 - livingEntity.method_26825(class_5134.field_23718));
+                    double verticalKb = 0.5 * (1 - livingEntity.method_26825(class_5134.field_23718));
+                    double horizontalKb = 2.5 * (1 - livingEntity.method_26825(class_5134.field_23718));
 
-                    livingEntity.method_5762(dir.method_10216() * knockbackResistance2, dir.method_10214() * knockbackResistance, dir.method_10215() * knockbackResistance2);
+                    livingEntity.method_5762(dir.method_10216() * horizontalKb, dir.method_10214() * verticalKb, dir.method_10215() * horizontalKb);
                 }
             }
         }
@@ -150,9 +150,9 @@ public class EchoBow extends class_1753 {
             return itemStack;
         } else {
             for (int i = 0; i < player.method_31548().method_5439(); ++i) {
-                class_1799 itemStack2 = player.method_31548().method_5438(i);
-                if (predicate.test(itemStack2)) {
-                    return itemStack2;
+                class_1799 slotStack = player.method_31548().method_5438(i);
+                if (predicate.test(slotStack)) {
+                    return slotStack;
                 }
             }
 

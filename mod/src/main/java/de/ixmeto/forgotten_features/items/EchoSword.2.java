@@ -31,15 +31,15 @@ public class EchoSword extends class_1829 implements class_5150 {
         stack.method_7956(1, attacker, (p) -> p.method_20235(class_1304.field_6173));
 
         if(attacker instanceof class_1657 player){
-            boolean bl2 = player.method_31549().field_7477;
+            boolean creative = player.method_31549().field_7477;
 
-            class_1799 itemStack2 = this.getSouls(player);
+            class_1799 itemStack = this.getSouls(player);
 
             // The soul effect needs a soul item, or creative mode; without it the hit counts as a
             // plain hit and returns false.
-            if (!(itemStack2.method_7960() && !bl2)) {
+            if (!(itemStack.method_7960() && !creative)) {
 
-                if (bl2) {
+                if (creative) {
                     this.damage(target, player);
                     return true;
                 } else {
@@ -47,9 +47,9 @@ public class EchoSword extends class_1829 implements class_5150 {
                     this.damage(target, player);
                     // Infinity keeps the soul, as with the bow's arrows.
                     if (class_1890.method_8225(class_1893.field_9125, stack) <= 0) {
-                        itemStack2.method_7934(1);
-                        if (itemStack2.method_7960()) {
-                            player.method_31548().method_7378(itemStack2);
+                        itemStack.method_7934(1);
+                        if (itemStack.method_7960()) {
+                            player.method_31548().method_7378(itemStack);
                         }
                     }
 
@@ -80,9 +80,9 @@ public class EchoSword extends class_1829 implements class_5150 {
             return itemStack;
         } else {
             for (int i = 0; i < player.method_31548().method_5439(); ++i) {
-                class_1799 itemStack2 = player.method_31548().method_5438(i);
-                if (predicate.test(itemStack2)) {
-                    return itemStack2;
+                class_1799 slotStack = player.method_31548().method_5438(i);
+                if (predicate.test(slotStack)) {
+                    return slotStack;
                 }
             }
 

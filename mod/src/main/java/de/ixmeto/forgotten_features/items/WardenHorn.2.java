@@ -84,8 +84,8 @@ public class WardenHorn extends class_1792 {
         if (world.method_8532() % 24000 == 18000L) {
             if (getUses(stack) < 3) setUses(stack, 3);
             if (getExtraUses(stack) < 3) setExtraUses(stack, 3);
-        } else if (entity instanceof class_1657 p) {
-            if (p.method_7297() == 109 && world.method_8532() % 24000 < 18000L) {
+        } else if (entity instanceof class_1657 player) {
+            if (player.method_7297() == 109 && world.method_8532() % 24000 < 18000L) {
                 if (getUses(stack) < 3) setUses(stack, 3);
                 if (getExtraUses(stack) < 3) setExtraUses(stack, 3);
             }
@@ -98,8 +98,8 @@ public class WardenHorn extends class_1792 {
         class_2487 nbtCompound = stack.method_7948();
         // Tooltip colour depends on the last recorded y, meaning whether extra uses currently
         // apply.
-        String s = nbtCompound.method_10550("y") < 0 ? "§5" : "§4";
-        tooltip.add(class_2561.method_30163(s + "Extra Uses: " + getExtraUses(stack)));
+        String colorCode = nbtCompound.method_10550("y") < 0 ? "§5" : "§4";
+        tooltip.add(class_2561.method_30163(colorCode + "Extra Uses: " + getExtraUses(stack)));
     }
 
 

@@ -184,9 +184,8 @@ public class Config{
         // missing-file path. A failed delete is only logged, and the old file is read next time.
         if(this.equals(Config.DEFAULT)) {
             try {
-                File file = CONFIG_FILE;
-                if (file.exists()) {
-                    if(!file.delete()) {
+                if (CONFIG_FILE.exists()) {
+                    if(!CONFIG_FILE.delete()) {
                         FF.LOGGER.error("[" + FF.MODID +"] Couldn't delete settings file " + CONFIG_FILE);
                     }
                 }
